@@ -1,0 +1,216 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import o0.d_2;
+
+import adapter.SongAdapter;
+
+/**
+ * Shows this category's song titles in a list; showItem opens one of them by its position in that
+ * list.
+ */
+public class Category2ListFragment extends p_2{
+
+    public ListView listView;
+    /**
+     * Order matters here. showItem picks the title and text resources by the same index, so
+     * reordering, adding or removing a name shifts which song each row opens unless the switch
+     * cases move with it.
+     */
+    public final String[] items = {
+            "বাঁচবো না",
+            "বিরহী রাত",
+            "বহতা নদী",
+            "বৃষ্টি এলে",
+            "প্রেমের দেনায়",
+            "অশ্রু সজল",
+            "একাত্তরের শহীদ",
+            "মাটির মতো",
+            "জানতে কি চাও",
+            "জল পড়ে পাতা নড়ে",
+            "প্রেম কেন জ্বালা দেয়",
+            "তোমার এমন প্রতারণা"
+    };
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+        // attachToRoot is false so the inflater returns the layout root without adding it to
+        // container; the view is handed back to the caller instead.
+        View view = inflater.inflate(2131492921, container, false);
+        // The layout must contain listView_items. Otherwise findViewById returns null and
+        // setAdapter below throws.
+        listView = (ListView) view.findViewById(R.id.listView_items);
+        SongAdapter songAdapter = new SongAdapter(g(), items);
+        listView.setAdapter(songAdapter);
+        // The router gets this fragment together with 18; the sibling category lists pass 17 and
+        // 19 here instead.
+        listView.setOnItemClickListener(new ItemClickRouter(18, this));
+        return view;
+    }
+
+    // Opens the detail fragment for the song at the given list position.
+    public final void showItem(int position) {
+        // Starts as null because the switch has no default branch, and Java requires it to be
+        // definitely assigned before the call after the switch.
+        SplashFragment splashFragment = null;
+        Bundle bundle;
+        // Title ids do not run in list order. Positions 0 and 1 use 2131821269 and 2131821270.
+        // Positions 2 to 9 jump to 2131821276 through 2131821283. Positions 10 to 14 fill the gap
+        // with 2131821271 through 2131821275. Details ids follow the same pattern, so keep each
+        // case's pair together when editing.
+        switch (position){
+            case 0:
+                // Each case builds its own Bundle, so no two detail fragments share one arguments
+                // object.
+                bundle = new Bundle();
+                // Every song in this list uses the same image value. Concatenating with "" stores
+                // it as its decimal string rather than as an int.
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821269));
+                bundle.putString("contentDetails", l(2131820862));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 1:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821270));
+                bundle.putString("contentDetails", l(2131820863));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 2:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821276));
+                bundle.putString("contentDetails", l(2131820869));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 3:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821277));
+                bundle.putString("contentDetails", l(2131820870));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 4:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821278));
+                bundle.putString("contentDetails", l(2131820871));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 5:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821279));
+                bundle.putString("contentDetails", l(2131820872));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 6:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821280));
+                bundle.putString("contentDetails", l(2131820873));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 7:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821281));
+                bundle.putString("contentDetails", l(2131820874));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 8:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821282));
+                bundle.putString("contentDetails", l(2131820875));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 9:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821283));
+                bundle.putString("contentDetails", l(2131820876));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 10:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821271));
+                bundle.putString("contentDetails", l(2131820864));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 11:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821272));
+                bundle.putString("contentDetails", l(2131820865));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 12:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821273));
+                bundle.putString("contentDetails", l(2131820866));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 13:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821274));
+                bundle.putString("contentDetails", l(2131820867));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 14:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821275));
+                bundle.putString("contentDetails", l(2131820868));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+        }
+        G_2 fragmentManager = F().l();
+        d_2.e(fragmentManager, splashFragment, splashFragment, null, false);
+    }
+
+    /**
+     * The cast assumes the host is MainActivity; any other host throws ClassCastException before
+     * the title is set.
+     */
+    @Override
+    public final void z() {
+        K = true;
+        ((MainActivity)F()).setActionBarTitle(l(2131821268));
+    }
+}

@@ -1,0 +1,216 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import o0.d_2;
+
+import adapter.SongAdapter;
+
+/**
+ * Shows this category's song titles in a list; showItem opens one of them by its position in that
+ * list.
+ */
+public class Category3ListFragment extends p_2{
+
+    public ListView listView;
+    /**
+     * Order matters here. showItem picks the title and text resources by the same index, so
+     * reordering, adding or removing a name shifts which song each row opens unless the switch
+     * cases move with it.
+     */
+    public final String[] items = {
+            "পহেলা বৈশাখে",
+            "সান্ত্বনা কে দেবে",
+            "কতো ব্যথার আগুনে",
+            "বৈশাখী কোনো রাতে",
+            "চিঠির প্রথমে",
+            "দিন কাটে বিষন্নতায়",
+            "অভিনয়",
+            "ও বন্ধু আমার",
+            "ও প্রেম আমার",
+            "যতো পারো ব্যথা দাও",
+            "কেন তুমি আমায়",
+            "সেই মধুপুর"
+    };
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+        // attachToRoot is false so the inflater returns the layout root without adding it to
+        // container; the view is handed back to the caller instead.
+        View view = inflater.inflate(2131492921, container, false);
+        // The layout must contain listView_items. Otherwise findViewById returns null and
+        // setAdapter below throws.
+        listView = (ListView) view.findViewById(R.id.listView_items);
+        SongAdapter songAdapter = new SongAdapter(g(), items);
+        listView.setAdapter(songAdapter);
+        // The router gets this fragment together with 19; the sibling category lists pass 17 and
+        // 18 here instead.
+        listView.setOnItemClickListener(new ItemClickRouter(19, this));
+        return view;
+    }
+
+    // Opens the detail fragment for the song at the given list position.
+    public final void showItem(int position) {
+        // Starts as null because the switch has no default branch, and Java requires it to be
+        // definitely assigned before the call after the switch.
+        SplashFragment splashFragment = null;
+        Bundle bundle;
+        // Title ids do not run in list order. Positions 0 and 1 use 2131821285 and 2131821286.
+        // Positions 2 to 9 jump to 2131821292 through 2131821299. Positions 10 to 14 fill the gap
+        // with 2131821287 through 2131821291. Details ids follow the same pattern, so keep each
+        // case's pair together when editing.
+        switch (position){
+            case 0:
+                // Each case builds its own Bundle, so no two detail fragments share one arguments
+                // object.
+                bundle = new Bundle();
+                // Every song in this list uses the same image value. Concatenating with "" stores
+                // it as its decimal string rather than as an int.
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821285));
+                bundle.putString("contentDetails", l(2131820877));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 1:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821286));
+                bundle.putString("contentDetails", l(2131820878));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 2:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821292));
+                bundle.putString("contentDetails", l(2131820884));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 3:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821293));
+                bundle.putString("contentDetails", l(2131820885));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 4:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821294));
+                bundle.putString("contentDetails", l(2131820886));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 5:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821295));
+                bundle.putString("contentDetails", l(2131820887));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 6:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821296));
+                bundle.putString("contentDetails", l(2131820888));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 7:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821297));
+                bundle.putString("contentDetails", l(2131820889));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 8:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821298));
+                bundle.putString("contentDetails", l(2131820890));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 9:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821299));
+                bundle.putString("contentDetails", l(2131820891));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 10:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821287));
+                bundle.putString("contentDetails", l(2131820879));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 11:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821288));
+                bundle.putString("contentDetails", l(2131820880));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 12:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821289));
+                bundle.putString("contentDetails", l(2131820881));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 13:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821290));
+                bundle.putString("contentDetails", l(2131820882));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+            case 14:
+                bundle = new Bundle();
+                bundle.putString("contentImage", "" + 2131165450);
+                bundle.putString("contentTitle", l(2131821291));
+                bundle.putString("contentDetails", l(2131820883));
+                splashFragment = new SplashFragment();
+                splashFragment.K(bundle);
+                break;
+        }
+        G_2 fragmentManager = F().l();
+        d_2.e(fragmentManager, splashFragment, splashFragment, null, false);
+    }
+
+    /**
+     * The cast assumes the host is MainActivity; any other host throws ClassCastException before
+     * the title is set.
+     */
+    @Override
+    public final void z() {
+        K = true;
+        ((MainActivity)F()).setActionBarTitle(l(2131821284));
+    }
+}

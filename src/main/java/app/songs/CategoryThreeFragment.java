@@ -1,0 +1,249 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import adapter.SongAdapter;
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+import c0.G_2;
+import c0.p_2;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import navigation.FragmentHelper;
+
+/**
+ * Lists the songs of this category and opens the details of the chosen song.
+ */
+
+public class CategoryThreeFragment extends p_2 {
+
+    /**
+     * This array is handed unchanged to SongAdapter for the list, so its entries and their order
+     * are exactly what the adapter receives.
+     */
+    public final String[] items = {"\u0993 \u09aa\u09cd\u09b0\u09bf\u09df\u09be \u09a4\u09c1\u09ae\u09bf \u0995\u09cb\u09a5\u09be\u09df",
+            "\u0995\u0996\u09a8\u09cb \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09cb\u09a8\u09bf",
+            "\u099a\u09cb\u0996\u09c7\u09b0\u0987 \u099c\u09b2\u09c7 \u09b2\u09c7\u0996\u09be",
+            "\u098f\u0996\u09a8\u09cb \u09ae\u09be\u099d\u09c7 \u09ae\u09be\u099d\u09c7",
+            "\u098f\u09a4\u09cb \u0995\u09b7\u09cd\u099f \u09ae\u09c7\u09a8\u09c7 \u09a8\u09c7\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc \u09a8\u09be",
+            "\u09aa\u09be\u09a5\u09b0\u09c7 \u09b2\u09c7\u0996\u09be \u09a8\u09be\u09ae",
+            "\u09a8\u09bf\u09b7\u09cd\u09a0\u09c1\u09b0 \u09a4\u09c1\u09ae\u09bf",
+            "\u0995\u09cd\u09b7\u09ae\u09be \u0995\u09b0\u09c7 \u09a6\u09bf\u0993 \u0986\u09ae\u09be\u0995\u09c7",
+            "\u099c\u09cd\u09ac\u09be\u09b2\u09be \u099c\u09cd\u09ac\u09be\u09b2\u09be",
+            "\u09af\u09be\u09b0\u09c7 \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09bf \u0986\u09ae\u09bf",
+            "\u099c\u09c0\u09ac\u09a8\u09c7\u09b0 \u09ac\u09dc \u09aa\u09b0\u09be\u099c\u09df",
+            "\u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09bf \u0986\u09ae\u09bf \u09a4\u09cb\u09ae\u09be\u0995\u09c7"};
+
+    // ListView / initialize UI
+    public ListView listView;
+
+    /**
+     * Inflates the song list and binds it to items. With attachToRoot false, inflate returns the
+     * root unattached, and container only supplies layout parameters.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        Transition transition = TransitionInflater.from(H()).inflateTransition(2132017153);
+        L(transition);
+
+        // Views initialized here
+        View view = inflater.inflate(2131492921, container, false);
+        // findViewById returns null when the inflated layout has no view with this id, and
+        // setAdapter would then throw.
+        listView = view.findViewById(R.id.listview);
+        SongAdapter adapter = new SongAdapter(g(), items);
+        listView.setAdapter(adapter);
+        // The first argument is 13 here, versus 11 and 12 in the other two categories.
+        listView.setOnItemClickListener(new ItemClickRouter(13, this));
+
+        return view;
+    }
+
+    /**
+     * Builds the details fragment for the song at the given position. It then passes that fragment
+     * to FragmentHelper.showFragment along with the manager obtained through F().l().
+     */
+    public final void openDetail(int item_position) {
+        SplashFragment detailsFragment = null;
+        // Both start as null. Each matched case replaces them with a new Bundle and a new
+        // fragment, so nothing carries over from an earlier call.
+        Bundle data = null;
+
+        // Positions are zero-based. The title ids do not follow position order. Cases 0 and 1 use
+        // 2131821189 and 2131821190, and cases 2 to 9 jump to 2131821196 through 2131821203. Cases
+        // 10 to 14 take the skipped 2131821191 through 2131821195. So an id cannot be computed as
+        // a base plus the position.
+        switch (item_position) {
+
+            case 0:
+                // Bundle lookups go by exact key name, and getString returns null for a key never
+                // put. The three keys must be spelled the same in every case.
+                data = new Bundle();
+                // Every case uses the same image id. It is stored as decimal text under
+                // contentImage, not as an int, so whatever reads it has to parse it back.
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821189));
+                // In every case of this file, the contentTitle id is exactly 402 above the
+                // contentDetails id (2131821189 and 2131820787 here). A title and its details must
+                // be changed together.
+                data.putString("contentDetails", l(2131820787));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 1:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821190));
+                data.putString("contentDetails", l(2131820788));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 2:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821196));
+                data.putString("contentDetails", l(2131820794));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 3:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821197));
+                data.putString("contentDetails", l(2131820795));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 4:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821198));
+                data.putString("contentDetails", l(2131820796));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 5:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821199));
+                data.putString("contentDetails", l(2131820797));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 6:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821200));
+                data.putString("contentDetails", l(2131820798));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 7:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821201));
+                data.putString("contentDetails", l(2131820799));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 8:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821202));
+                data.putString("contentDetails", l(2131820800));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 9:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821203));
+                data.putString("contentDetails", l(2131820801));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 10:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821191));
+                data.putString("contentDetails", l(2131820789));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 11:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821192));
+                data.putString("contentDetails", l(2131820790));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 12:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821193));
+                data.putString("contentDetails", l(2131820791));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 13:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821194));
+                data.putString("contentDetails", l(2131820792));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            case 14:
+                data = new Bundle();
+                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentTitle", l(2131821195));
+                data.putString("contentDetails", l(2131820793));
+
+                detailsFragment = new SplashFragment();
+                detailsFragment.K(data);
+                break;
+            default:
+                detailsFragment = null;
+                break;
+        }
+
+        final G_2 fragmentManager = F().l();
+        // The same fragment object fills both of the first two arguments.
+        FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
+    }
+
+    @Override
+    public final void z() {
+        // marks the lifecycle callback as handled
+        K = true;
+
+        // Making sure that the actionbar has the correct title
+        MainActivity mainActivity = (MainActivity) F();
+        // The cast throws ClassCastException unless F() returns a MainActivity. This heading id,
+        // 2131821188, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(l(2131821188));
+    }
+}

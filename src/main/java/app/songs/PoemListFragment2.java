@@ -1,0 +1,230 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import com.zi.asif_song_book.MainActivity;
+
+import app.util.FragmentHelper;
+
+import app.adapter.SongAdapter;
+
+/**
+ * Poem list screen with the same structure as SongListFragment2 but different titles and content
+ * ids.
+ */
+public class PoemListFragment2 extends p_2 {
+    /**
+     * Row order must match the case order in showDetail, because the tapped position indexes both.
+     */
+    public final String[] items={"\u09b0\u09be\u09a4\u09c7\u09b0 \u09a4\u09be\u09b0\u09be","\u09ac\u09a8\u09cd\u09a6\u09c0","\u0986\u099c \u0995\u09be\u09b2 \u09aa\u09b0\u09b6\u09c1","\u09a4\u09c1\u09ae\u09bf \u09a8\u09be \u0986\u09ae\u09bf",
+            "\u09b6\u09c1\u09ad\u09cd\u09b0\u09a4\u09be","\u09ac\u09c1\u0995\u09c7\u09b0 \u09ad\u09bf\u099f\u09be\u09df","\u099a\u09bf\u09a8\u09ac\u09c7 \u0995\u09bf \u0986\u09ae\u09be\u09df","\u098f\u09a4\u09cb \u09ac\u09c7\u09b6\u09bf \u0995\u09b7\u09cd\u099f",
+            "\u0998\u09b0 \u099b\u09be\u09dc\u09be","\u09aa\u09cd\u09b0\u09b6\u09cd\u09a8\u09c7\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0","\u09ac\u09bf\u09a6\u09be\u09df \u09ac\u09a8\u09cd\u09a7\u09c1 (\u09e9)","\u09aa\u09c2\u09b0\u09cd\u09ac \u09a6\u09bf\u0997\u09a8\u09cd\u09a4\u09c7"};
+
+    /**
+     * Null until the view has been created.
+     */
+    public ListView listView;
+
+    /**
+     * Creates and shows the detail fragment for a tapped position. Positions outside the cases
+     * leave fragment null, and that null is passed on as it is.
+     */
+    public final void showDetail(int position) {
+        SplashFragment fragment = null;
+
+            // Each details id is its title id minus 413, one more than the offset in
+            // SongListFragment2. For example, 2131821372 - 413 = 2131820959.
+            switch (position) {
+                case 0: {
+                    Bundle bundle=new Bundle();
+                    // All rows use one image id, passed as a string.
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821365));
+                    bundle.putString("contentDetails", l(2131820952));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 1: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821366));
+                    bundle.putString("contentDetails", l(2131820953));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                // Positions 2 to 9 take 2131821372 to 2131821379, skipping the block that
+                // positions 10 to 14 use later.
+                case 2:
+                {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821372));
+                    bundle.putString("contentDetails", l(2131820959));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 3: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821373));
+                    bundle.putString("contentDetails", l(2131820960));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 4: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821374));
+                    bundle.putString("contentDetails", l(2131820961));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 5: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821375));
+                    bundle.putString("contentDetails", l(2131820962));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 6: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821376));
+                    bundle.putString("contentDetails", l(2131820963));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 7: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821377));
+                    bundle.putString("contentDetails", l(2131820964));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 8: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821378));
+                    bundle.putString("contentDetails", l(2131820965));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 9: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821379));
+                    bundle.putString("contentDetails", l(2131820966));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                // Positions 10 to 14 use 2131821367 to 2131821371, the ids skipped after position
+                // 1.
+                case 10: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821367));
+                    bundle.putString("contentDetails", l(2131820954));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 11: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821368));
+                    bundle.putString("contentDetails", l(2131820955));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 12: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821369));
+                    bundle.putString("contentDetails", l(2131820956));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 13: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821370));
+                    bundle.putString("contentDetails", l(2131820957));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+                case 14: {
+                    Bundle bundle=new Bundle();
+                    bundle.putString("contentImage", String.valueOf(2131165450));
+                    bundle.putString("contentTitle", l(2131821371));
+                    bundle.putString("contentDetails", l(2131820958));
+                    fragment = new SplashFragment();
+                    fragment.K(bundle);
+                    break;
+                }
+            }
+
+            // Looked up on every tap.
+            G_2 fragmentManager= F().l();
+        FragmentHelper.showFragment(fragmentManager, fragment, fragment,null,false);
+    }
+
+    /**
+     * The transition is set before inflation, in the same order as SongListFragment2.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        // Same transition resource as the song list, so both screens slide the same way.
+        Transition transitionSlide = TransitionInflater.from(H()).inflateTransition(2132017153);
+        L(transitionSlide);
+        View view;
+        // Layout and list ids are shared with SongListFragment2.
+        view=inflater.inflate(2131492921,container,false);
+        listView=(ListView)view.findViewById(2131296521);
+        // The adapter's row positions follow this array, so they line up with the switch in
+        // showDetail.
+        SongAdapter songAdapter =new SongAdapter(g(),items);
+
+        listView.setAdapter(songAdapter);
+        // 24 sets this list apart from SongListFragment2, which passes 23.
+        listView.setOnItemClickListener(new ItemClickRouter(24,this));
+        return view;
+    }
+
+    /**
+     * The title update needs the host returned by F() to be a MainActivity, otherwise the cast
+     * throws ClassCastException.
+     */
+    @Override
+    public final void z() {
+        // marks the superclass lifecycle call as done
+        K = true;
+        ((MainActivity)F()).setActionBarTitle(l(2131821364));
+    }
+}

@@ -1,0 +1,238 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import c0.G_2;
+import c0.p_2;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import navigation.FragmentHelper;
+
+import adapter.SongAdapter;
+
+/**
+ * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
+ */
+public class SecondSongListFragment extends p_2 {
+    /**
+     * Twelve entries. showDetail is keyed by position, not by these texts, so reordering them does
+     * not reorder the detail pages.
+     */
+    public final String[] songLines = {
+            "\u09a4\u09c1\u09ae\u09bf \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09cb\u09a8\u09bf ",
+            "\u09a4\u09c1\u09ae\u09bf \u0985\u09aa\u09b0\u09c1\u09aa\u09be",
+            "\u09ac\u09dc \u09ad\u09c1\u09b2 \u0995\u09b0\u09c7\u099b\u09bf ",
+            "\u0985\u09aa\u09b0\u09be\u099c\u09bf\u09a4\u09be",
+            "\u09ad\u09be\u09b2\u09cb \u09a5\u09c7\u0995\u09cb \u09a4\u09c1\u09ae\u09bf",
+            "\u098f\u0995 \u09aa\u09be\u09b0\u09cd\u09ac\u09a4\u09c0",
+            "\u09ad\u09ac\u0998\u09c1\u09b0\u09c7",
+            "\u098f\u09ad\u09be\u09ac\u09c7 \u0995\u09bf \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09be \u09b9\u09df",
+            "\u09af\u09a4\u09cb \u09ad\u09be\u09ac\u09bf",
+            "\u09a8\u09b7\u09cd\u099f \u099b\u09c7\u09b2\u09c7",
+            " \u098f\u0987 \u09a6\u09c7\u0996\u09bf \u0995\u09be\u099b\u09c7 ",
+            "\u09a4\u09c1\u0987 \u09af\u09a6\u09bf \u09ae\u09cb\u09b0 "
+    };
+    /**
+     * Assigned only in v within this class, so it is null until v has run.
+     */
+    public ListView listView;
+
+    /**
+     * Every song list fragment uses the same transition, layout and list id here. Only the
+     * router's first argument differs.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+
+        // With attachToRoot false, inflate returns the inflated layout rather than container and
+        // does not add it to container.
+        View view = inflater.inflate(2131492921, container, false);
+        listView = view.findViewById(R.id.list);
+
+        SongAdapter adapter = new SongAdapter(g(), songLines);
+        listView.setAdapter(adapter);
+        // The first argument is 3 here, while the other song list fragments pass 2 and 4.
+        listView.setOnItemClickListener(new ItemClickRouter(3, this));
+
+        return view;
+    }
+
+    // Builds the detail fragment for the given position and shows it.
+    public final void showDetail(int position) {
+        // A fresh Bundle on each call, so no keys carry over from an earlier position.
+        Bundle b = new Bundle();
+        SplashFragment detail;
+        // Title and details ids move together: in every case the title id is 392 above the details
+        // id, e.g. 2131821029 − 2131820637 = 392. Positions do not follow id order. 0 and 1 take
+        // the first two title ids, 2–9 take the eighth to fifteenth, and 10–14 take the third to
+        // seventh.
+        switch (position) {
+            case 0: {
+                // The image id is stored as its decimal text, "2131165450", not as an int. Every
+                // case uses the same one.
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821029));
+                b.putString("contentDetails", l(2131820637));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 1: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821030));
+                b.putString("contentDetails", l(2131820638));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 2: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821036));
+                b.putString("contentDetails", l(2131820644));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 3: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821037));
+                b.putString("contentDetails", l(2131820645));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 4: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821038));
+                b.putString("contentDetails", l(2131820646));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 5: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821039));
+                b.putString("contentDetails", l(2131820647));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 6: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821040));
+                b.putString("contentDetails", l(2131820648));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 7: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821041));
+                b.putString("contentDetails", l(2131820649));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 8: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821042));
+                b.putString("contentDetails", l(2131820650));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 9: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821043));
+                b.putString("contentDetails", l(2131820651));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 10: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821031));
+                b.putString("contentDetails", l(2131820639));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 11: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821032));
+                b.putString("contentDetails", l(2131820640));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 12: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821033));
+                b.putString("contentDetails", l(2131820641));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 13: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821034));
+                b.putString("contentDetails", l(2131820642));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 14: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821035));
+                b.putString("contentDetails", l(2131820643));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            // A position outside 0–14 leaves detail null, and that null is still handed to
+            // FragmentHelper.show below.
+            default:
+                detail = null;
+                break;
+        }
+
+        G_2 manager = F().l();
+        FragmentHelper.show(manager, detail, detail, null, false);
+    }
+
+    /**
+     * The cast throws ClassCastException if F() returns anything other than a MainActivity.
+     */
+    @Override
+    public final void z() {
+        // Flag the callback as handled before updating the activity title
+        K = true;
+        ((MainActivity) F()).setActionBarTitle(l(2131821028));
+    }
+}

@@ -1,0 +1,225 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import app.adapter.SongAdapter;
+
+import app.util.FragmentHelper;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+/**
+ * A list screen of fixed song titles. A tap builds a SplashFragment whose arguments carry an image
+ * id, a title and the song text. SongListTwoFragment and SongListThreeFragment repeat this code.
+ * They differ only in the titles, the string ids, the action bar title and the ItemClickRouter
+ * value, so a change here usually belongs in all three.
+ */
+public class SongListOneFragment extends p_2 {
+
+    public ListView listView;
+
+    /**
+     * Titles in display order, handed to SongAdapter as they are. The cases in openDetail are
+     * numbered by this order, so moving, adding or removing a title means moving the matching case
+     * as well.
+     */
+    public final String[] items = {
+            "\u099c\u09b2\u09a4\u09be\u09b0\u09be",
+            "\u09ac\u09a8\u09cd\u09a7\u09c1 \u09a4\u09cb\u09b0 \u0996\u09ac\u09b0 \u0995\u09bf \u09b0\u09c7",
+            "\u0993 \u09aa\u09cd\u09b0\u09bf\u09df\u09be (\u09e8)",
+            "\u09a8\u09b7\u09cd\u099f",
+            "\u09b0\u09c1\u09aa\u09c7\u09b0 \u09ac\u09a8\u09cd\u09af\u09be",
+            "\u09aa\u09be\u0997\u09b2\u09c7\u09b0 \u09b6\u09cb\u0995",
+            "\u0996\u09c1\u09a8 \u09b9\u09df\u09c7\u099b\u09c7 \u0996\u09c1\u09a8",
+            "\u09ae\u09c7\u0998\u09ae\u09be\u09b2\u09be",
+            "\u09b0\u0999\u09c7\u09b0 \u09ac\u09be\u099c\u09be\u09b0\u09c7",
+            "\u0993\u0997\u09cb \u09ac\u09a8\u09cd\u09a7\u09c1 \u099a\u09b2\u09cb",
+            "\u09ae\u09c7\u0998\u09ac\u09be\u09b2\u09bf\u0995\u09be",
+            "\u0996\u09cb\u0995\u09be (\u098f\u09a8\u0995\u09be\u0989\u09a8\u09cd\u099f\u09be\u09b0)"
+    };
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H())
+                .inflateTransition(2132017153));
+        // attachToRoot is false because the view is returned rather than added here; the container
+        // still supplies layout params for the root.
+        View view = inflater.inflate(2131492921, container, false);
+
+        listView = view.findViewById(R.id.listview);
+        SongAdapter adapter = new SongAdapter(g(), items);
+        listView.setAdapter(adapter);
+        // The value is 14 here; the other song lists pass 15 and 16, each with itself as the
+        // second argument.
+        listView.setOnItemClickListener(
+                new ItemClickRouter(14, this));
+        return view;
+    }
+
+    @Override
+    public final void z() {
+        // The cast below requires F() to return a MainActivity; any other type throws
+        // ClassCastException.
+        K = true;
+        ((MainActivity) F()).setActionBarTitle(
+                l(2131821204));
+    }
+
+
+    // Opens the detail screen of the song at the tapped list position.
+    public final void openDetail(int position) {
+        SplashFragment splashFragment;
+        // Positions do not follow string id order. Positions 0 and 1 take the first two ids, 2 to
+        // 9 skip ahead, and 10 to 14 go back to fill the gap. So position 2 uses 2131821212 and
+        // 2131820809, while position 10 uses 2131821207 and 2131820804. In every case the title
+        // and details ids sit the same distance from those of case 0.
+        switch (position) {
+            case 0:
+                // Each tap gets a new fragment and Bundle, so no arguments carry over from an
+                // earlier tap.
+                splashFragment = new SplashFragment();
+                Bundle bundle0 = new Bundle();
+                // Every position uses the same image id, stored as decimal text:
+                // String.valueOf(2131165450) gives "2131165450". It has to be read back as a
+                // String, since getInt on this key returns the default.
+                bundle0.putString("contentImage", String.valueOf(2131165450));
+                // These three keys are the only link to whatever reads the arguments. Renaming one
+                // here without renaming it there leaves that value absent.
+                bundle0.putString("contentTitle", l(2131821205));
+                bundle0.putString("contentDetails", l(2131820802));
+                splashFragment.K(bundle0);
+                break;
+            case 1:
+                splashFragment = new SplashFragment();
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("contentImage", String.valueOf(2131165450));
+                bundle1.putString("contentTitle", l(2131821206));
+                bundle1.putString("contentDetails", l(2131820803));
+                splashFragment.K(bundle1);
+                break;
+            case 2:
+                splashFragment = new SplashFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("contentImage", String.valueOf(2131165450));
+                bundle2.putString("contentTitle", l(2131821212));
+                bundle2.putString("contentDetails", l(2131820809));
+                splashFragment.K(bundle2);
+                break;
+            case 3:
+                splashFragment = new SplashFragment();
+                Bundle bundle3 = new Bundle();
+                bundle3.putString("contentImage", String.valueOf(2131165450));
+                bundle3.putString("contentTitle", l(2131821213));
+                bundle3.putString("contentDetails", l(2131820810));
+                splashFragment.K(bundle3);
+                break;
+            case 4:
+                splashFragment = new SplashFragment();
+                Bundle bundle4 = new Bundle();
+                bundle4.putString("contentImage", String.valueOf(2131165450));
+                bundle4.putString("contentTitle", l(2131821214));
+                bundle4.putString("contentDetails", l(2131820811));
+                splashFragment.K(bundle4);
+                break;
+            case 5:
+                splashFragment = new SplashFragment();
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("contentImage", String.valueOf(2131165450));
+                bundle5.putString("contentTitle", l(2131821215));
+                bundle5.putString("contentDetails", l(2131820812));
+                splashFragment.K(bundle5);
+                break;
+            case 6:
+                splashFragment = new SplashFragment();
+                Bundle bundle6 = new Bundle();
+                bundle6.putString("contentImage", String.valueOf(2131165450));
+                bundle6.putString("contentTitle", l(2131821216));
+                bundle6.putString("contentDetails", l(2131820813));
+                splashFragment.K(bundle6);
+                break;
+            case 7:
+                splashFragment = new SplashFragment();
+                Bundle bundle7 = new Bundle();
+                bundle7.putString("contentImage", String.valueOf(2131165450));
+                bundle7.putString("contentTitle", l(2131821217));
+                bundle7.putString("contentDetails", l(2131820814));
+                splashFragment.K(bundle7);
+                break;
+            case 8:
+                splashFragment = new SplashFragment();
+                Bundle bundle8 = new Bundle();
+                bundle8.putString("contentImage", String.valueOf(2131165450));
+                bundle8.putString("contentTitle", l(2131821218));
+                bundle8.putString("contentDetails", l(2131820815));
+                splashFragment.K(bundle8);
+                break;
+            case 9:
+                splashFragment = new SplashFragment();
+                Bundle bundle9 = new Bundle();
+                bundle9.putString("contentImage", String.valueOf(2131165450));
+                bundle9.putString("contentTitle", l(2131821219));
+                bundle9.putString("contentDetails", l(2131820816));
+                splashFragment.K(bundle9);
+                break;
+            case 10:
+                splashFragment = new SplashFragment();
+                Bundle bundle10 = new Bundle();
+                bundle10.putString("contentImage", String.valueOf(2131165450));
+                bundle10.putString("contentTitle", l(2131821207));
+                bundle10.putString("contentDetails", l(2131820804));
+                splashFragment.K(bundle10);
+                break;
+            case 11:
+                splashFragment = new SplashFragment();
+                Bundle bundle11 = new Bundle();
+                bundle11.putString("contentImage", String.valueOf(2131165450));
+                bundle11.putString("contentTitle", l(2131821208));
+                bundle11.putString("contentDetails", l(2131820805));
+                splashFragment.K(bundle11);
+                break;
+            case 12:
+                splashFragment = new SplashFragment();
+                Bundle bundle12 = new Bundle();
+                bundle12.putString("contentImage", String.valueOf(2131165450));
+                bundle12.putString("contentTitle", l(2131821209));
+                bundle12.putString("contentDetails", l(2131820806));
+                splashFragment.K(bundle12);
+                break;
+            case 13:
+                splashFragment = new SplashFragment();
+                Bundle bundle13 = new Bundle();
+                bundle13.putString("contentImage", String.valueOf(2131165450));
+                bundle13.putString("contentTitle", l(2131821210));
+                bundle13.putString("contentDetails", l(2131820807));
+                splashFragment.K(bundle13);
+                break;
+            case 14:
+                splashFragment = new SplashFragment();
+                Bundle bundle14 = new Bundle();
+                bundle14.putString("contentImage", String.valueOf(2131165450));
+                bundle14.putString("contentTitle", l(2131821211));
+                bundle14.putString("contentDetails", l(2131820808));
+                splashFragment.K(bundle14);
+                break;
+            // Any position outside 0 to 14 lands here, and null then goes to showFragment in both
+            // fragment slots.
+            default:
+                splashFragment = null;
+        }
+        G_2 fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
+    }
+
+}

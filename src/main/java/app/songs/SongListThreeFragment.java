@@ -1,0 +1,224 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import app.adapter.SongAdapter;
+
+import app.util.FragmentHelper;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+/**
+ * A list screen of fixed song titles sharing its code with SongListOneFragment and
+ * SongListTwoFragment. A tap builds a SplashFragment with an image id, a title and the song text.
+ * Apart from titles, string ids, the action bar title and the router value, the three are
+ * identical, so a fix to one applies to all.
+ */
+public class SongListThreeFragment extends p_2 {
+
+    public ListView listView;
+
+    /**
+     * Titles in display order, given to SongAdapter as is. The cases in openDetail follow this
+     * order, so any change in order or count here needs the matching change to the cases.
+     */
+    public final String[] items = {
+            "\u0995\u09c7\u09a8 \u09a4\u09c1\u09ae\u09bf \u09b8\u09c1\u0996\u09c7 \u09a5\u09be\u0995\u09ac\u09c7",
+            "\u0985\u09b6\u09cd\u09b0\u09c1 \u099c\u09b2\u09c7 \u09a6\u09c1\u099a\u09cb\u0996",
+            "\u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09b2\u09c7 \u0995\u09be\u0981\u09a6\u09a4\u09c7 \u09b9\u09df",
+            "\u09aa\u09a4\u09cd\u09b0\u09ae\u09bf\u09a4\u09be",
+            "\u099a\u09be\u09aa\u09be \u0995\u09be\u09a8\u09cd\u09a8\u09be\u09b0 \u09b8\u09c1\u09b0",
+            "\u09b9\u09be\u09b0-\u099c\u09bf\u09a4",
+            "\u09ad\u09c1\u09b2 \u09b9\u09c3\u09a6\u09df\u09c7\u09b0 \u0995\u09be\u099b\u09c7",
+            "\u0995\u09c7\u0989 \u09a8\u09be \u099c\u09be\u09a8\u09c1\u0995",
+            "\u09a4\u09c1\u09ae\u09bf \u099c\u09be\u09a8\u09ac\u09c7\u09a8\u09be",
+            "\u09b8\u09c7\u0987 \u09b8\u09c1\u09b0\u099e\u09cd\u099c\u09a8\u09be",
+            "\u09a4\u09cb\u09ae\u09be\u0995\u09c7 \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6",
+            "\u09b8\u09be\u09ac\u09be\u09b8 \u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6"
+    };
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H())
+                .inflateTransition(2132017153));
+        // attachToRoot is false since the view is returned, not attached here; the container is
+        // passed only for layout params.
+        View view = inflater.inflate(2131492921, container, false);
+
+        listView = view.findViewById(R.id.listview);
+        SongAdapter adapter = new SongAdapter(g(), items);
+        listView.setAdapter(adapter);
+        // This list passes 16; the other song lists pass 14 and 15, with themselves as the second
+        // argument.
+        listView.setOnItemClickListener(
+                new ItemClickRouter(16, this));
+        return view;
+    }
+
+    @Override
+    public final void z() {
+        // The cast below assumes F() returns a MainActivity; any other type throws
+        // ClassCastException.
+        K = true;
+        ((MainActivity) F()).setActionBarTitle(
+                l(2131821236));
+    }
+
+
+    // Opens the detail screen of the song at the tapped list position.
+    public final void openDetail(int position) {
+        SplashFragment splashFragment;
+        // Cases are not in string id order. Positions 0 and 1 take the first two ids, 2 to 9 take
+        // ids further on, and 10 onward return to the skipped ones. Position 2 uses 2131821244 and
+        // 2131820839, while position 10 uses 2131821239 and 2131820834. New songs therefore need
+        // their ids chosen by position, not by adding one to the previous case.
+        switch (position) {
+            case 0:
+                // Every tap builds a fresh fragment and Bundle, so arguments never leak from one
+                // selection to the next.
+                splashFragment = new SplashFragment();
+                Bundle bundle0 = new Bundle();
+                // One image id serves every song, stored as decimal text:
+                // String.valueOf(2131165450) is "2131165450". It has to be read back as a String,
+                // because getInt on this key returns the default.
+                bundle0.putString("contentImage", String.valueOf(2131165450));
+                // These key names are the only contract with whatever reads the arguments.
+                // Changing one here alone leaves that value absent on the reading side.
+                bundle0.putString("contentTitle", l(2131821237));
+                bundle0.putString("contentDetails", l(2131820832));
+                splashFragment.K(bundle0);
+                break;
+            case 1:
+                splashFragment = new SplashFragment();
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("contentImage", String.valueOf(2131165450));
+                bundle1.putString("contentTitle", l(2131821238));
+                bundle1.putString("contentDetails", l(2131820833));
+                splashFragment.K(bundle1);
+                break;
+            case 2:
+                splashFragment = new SplashFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("contentImage", String.valueOf(2131165450));
+                bundle2.putString("contentTitle", l(2131821244));
+                bundle2.putString("contentDetails", l(2131820839));
+                splashFragment.K(bundle2);
+                break;
+            case 3:
+                splashFragment = new SplashFragment();
+                Bundle bundle3 = new Bundle();
+                bundle3.putString("contentImage", String.valueOf(2131165450));
+                bundle3.putString("contentTitle", l(2131821245));
+                bundle3.putString("contentDetails", l(2131820840));
+                splashFragment.K(bundle3);
+                break;
+            case 4:
+                splashFragment = new SplashFragment();
+                Bundle bundle4 = new Bundle();
+                bundle4.putString("contentImage", String.valueOf(2131165450));
+                bundle4.putString("contentTitle", l(2131821246));
+                bundle4.putString("contentDetails", l(2131820841));
+                splashFragment.K(bundle4);
+                break;
+            case 5:
+                splashFragment = new SplashFragment();
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("contentImage", String.valueOf(2131165450));
+                bundle5.putString("contentTitle", l(2131821247));
+                bundle5.putString("contentDetails", l(2131820842));
+                splashFragment.K(bundle5);
+                break;
+            case 6:
+                splashFragment = new SplashFragment();
+                Bundle bundle6 = new Bundle();
+                bundle6.putString("contentImage", String.valueOf(2131165450));
+                bundle6.putString("contentTitle", l(2131821248));
+                bundle6.putString("contentDetails", l(2131820843));
+                splashFragment.K(bundle6);
+                break;
+            case 7:
+                splashFragment = new SplashFragment();
+                Bundle bundle7 = new Bundle();
+                bundle7.putString("contentImage", String.valueOf(2131165450));
+                bundle7.putString("contentTitle", l(2131821249));
+                bundle7.putString("contentDetails", l(2131820844));
+                splashFragment.K(bundle7);
+                break;
+            case 8:
+                splashFragment = new SplashFragment();
+                Bundle bundle8 = new Bundle();
+                bundle8.putString("contentImage", String.valueOf(2131165450));
+                bundle8.putString("contentTitle", l(2131821250));
+                bundle8.putString("contentDetails", l(2131820845));
+                splashFragment.K(bundle8);
+                break;
+            case 9:
+                splashFragment = new SplashFragment();
+                Bundle bundle9 = new Bundle();
+                bundle9.putString("contentImage", String.valueOf(2131165450));
+                bundle9.putString("contentTitle", l(2131821251));
+                bundle9.putString("contentDetails", l(2131820846));
+                splashFragment.K(bundle9);
+                break;
+            case 10:
+                splashFragment = new SplashFragment();
+                Bundle bundle10 = new Bundle();
+                bundle10.putString("contentImage", String.valueOf(2131165450));
+                bundle10.putString("contentTitle", l(2131821239));
+                bundle10.putString("contentDetails", l(2131820834));
+                splashFragment.K(bundle10);
+                break;
+            case 11:
+                splashFragment = new SplashFragment();
+                Bundle bundle11 = new Bundle();
+                bundle11.putString("contentImage", String.valueOf(2131165450));
+                bundle11.putString("contentTitle", l(2131821240));
+                bundle11.putString("contentDetails", l(2131820835));
+                splashFragment.K(bundle11);
+                break;
+            case 12:
+                splashFragment = new SplashFragment();
+                Bundle bundle12 = new Bundle();
+                bundle12.putString("contentImage", String.valueOf(2131165450));
+                bundle12.putString("contentTitle", l(2131821241));
+                bundle12.putString("contentDetails", l(2131820836));
+                splashFragment.K(bundle12);
+                break;
+            case 13:
+                splashFragment = new SplashFragment();
+                Bundle bundle13 = new Bundle();
+                bundle13.putString("contentImage", String.valueOf(2131165450));
+                bundle13.putString("contentTitle", l(2131821242));
+                bundle13.putString("contentDetails", l(2131820837));
+                splashFragment.K(bundle13);
+                break;
+            case 14:
+                splashFragment = new SplashFragment();
+                Bundle bundle14 = new Bundle();
+                bundle14.putString("contentImage", String.valueOf(2131165450));
+                bundle14.putString("contentTitle", l(2131821243));
+                bundle14.putString("contentDetails", l(2131820835));
+                splashFragment.K(bundle14);
+                break;
+            // Positions outside 0 to 14 reach this branch, and null is then passed to showFragment
+            // in both fragment slots.
+            default:
+                splashFragment = null;
+        }
+        G_2 fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
+    }
+
+}

@@ -1,0 +1,223 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import c0.G_2;
+import c0.p_2;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import app.adapter.SongAdapter;
+
+import app.util.FragmentHelper;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+/**
+ * A list screen of fixed song titles, built the same way as SongListOneFragment. A tap builds a
+ * SplashFragment with an image id, a title and the song text. Only the titles, the string ids, the
+ * action bar title and the router value differ between the song lists, so shared changes must be
+ * made in each.
+ */
+public class SongListTwoFragment extends p_2 {
+
+    public ListView listView;
+
+    /**
+     * Titles in display order, passed to SongAdapter unchanged. openDetail numbers its cases by
+     * this order, so reordering, inserting or removing a title needs the same change to the cases.
+     */
+    public final String[] items = {
+            "\u0996\u09be\u0981\u099a\u09be \u09ad\u09c7\u0999\u09c7 \u09aa\u09be\u0996\u09bf",
+            "\u099d\u09dc \u0989\u09a0\u09c7\u099b\u09c7",
+            "\u09af\u09c7 \u09b9\u09c3\u09a6\u09df \u098f\u0995\u09ac\u09be\u09b0",
+            "\u09a6\u09c1\u0983\u0996\u0993\u09df\u09be\u09b2\u09be",
+            "\u0995\u09c7\u0981\u09a6\u09c7 \u0995\u09c7\u0981\u09a6\u09c7 \u09ae\u09a8",
+            "\u09ac\u09c3\u09b7\u09cd\u099f\u09bf \u09aa\u09dc\u09c7 \u099f\u09be\u09aa\u09c1\u09b0 \u099f\u09c1\u09aa\u09c1\u09b0",
+            "\u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09bf \u09ac\u09b2\u09c7",
+            "\u09ae\u09c7\u0998\u09c7 \u09ae\u09c7\u0998\u09c7 \u0995\u09c7\u099f\u09c7 \u0997\u09c7\u099b\u09c7",
+            "\u0995\u09bf\u099b\u09c1 \u09ad\u09c1\u09b2 \u0995\u09bf\u099b\u09c1 \u09b8\u09cd\u09ae\u09c3\u09a4\u09bf",
+            "\u0986\u0995\u09be\u09b6 \u09a8\u09c0\u09b2\u09bf\u09ae\u09be\u09df",
+            "\u09a1\u09be\u09a8\u09be \u09ad\u09be\u0999\u09cd\u0997\u09be \u09aa\u09be\u0996\u09bf",
+            "\u098f\u09b8\u09cb \u09ac\u09be\u0982\u09b2\u09be\u0995\u09c7 \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09bf"
+    };
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H())
+                .inflateTransition(2132017153));
+        // attachToRoot is false because the view is returned to the caller, not added here; the
+        // container only lends its layout params.
+        View view = inflater.inflate(2131492921, container, false);
+
+        listView = view.findViewById(R.id.listview);
+        SongAdapter adapter = new SongAdapter(g(), items);
+        listView.setAdapter(adapter);
+        // This list passes 15; the other song lists pass 14 and 16, along with themselves.
+        listView.setOnItemClickListener(
+                new ItemClickRouter(15, this));
+        return view;
+    }
+
+    @Override
+    public final void z() {
+        // The cast below only works when F() returns a MainActivity; any other type throws
+        // ClassCastException.
+        K = true;
+        ((MainActivity) F()).setActionBarTitle(
+                l(2131821220));
+    }
+
+
+    // Opens the detail screen of the song at the tapped list position.
+    public final void openDetail(int position) {
+        SplashFragment splashFragment;
+        // The case order does not match string id order. Positions 0 and 1 use the first two ids,
+        // 2 to 9 jump forward, and 10 to 14 take the ids skipped in between. For example, position
+        // 2 uses 2131821228 and 2131820824, while position 10 uses 2131821223 and 2131820819.
+        // Within each case the title and details ids are the same distance from those of case 0.
+        switch (position) {
+            case 0:
+                // A new fragment and Bundle are made on every tap, so nothing from an earlier
+                // selection is reused.
+                splashFragment = new SplashFragment();
+                Bundle bundle0 = new Bundle();
+                // The image id is the same for every song and is stored as text:
+                // String.valueOf(2131165450) yields "2131165450". It must be read back as a
+                // String, because getInt on this key returns the default.
+                bundle0.putString("contentImage", String.valueOf(2131165450));
+                // The keys contentImage, contentTitle and contentDetails must match wherever the
+                // arguments are read. A key renamed on one side only leaves that value absent.
+                bundle0.putString("contentTitle", l(2131821221));
+                bundle0.putString("contentDetails", l(2131820817));
+                splashFragment.K(bundle0);
+                break;
+            case 1:
+                splashFragment = new SplashFragment();
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("contentImage", String.valueOf(2131165450));
+                bundle1.putString("contentTitle", l(2131821222));
+                bundle1.putString("contentDetails", l(2131820818));
+                splashFragment.K(bundle1);
+                break;
+            case 2:
+                splashFragment = new SplashFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("contentImage", String.valueOf(2131165450));
+                bundle2.putString("contentTitle", l(2131821228));
+                bundle2.putString("contentDetails", l(2131820824));
+                splashFragment.K(bundle2);
+                break;
+            case 3:
+                splashFragment = new SplashFragment();
+                Bundle bundle3 = new Bundle();
+                bundle3.putString("contentImage", String.valueOf(2131165450));
+                bundle3.putString("contentTitle", l(2131821229));
+                bundle3.putString("contentDetails", l(2131820825));
+                splashFragment.K(bundle3);
+                break;
+            case 4:
+                splashFragment = new SplashFragment();
+                Bundle bundle4 = new Bundle();
+                bundle4.putString("contentImage", String.valueOf(2131165450));
+                bundle4.putString("contentTitle", l(2131821230));
+                bundle4.putString("contentDetails", l(2131820826));
+                splashFragment.K(bundle4);
+                break;
+            case 5:
+                splashFragment = new SplashFragment();
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("contentImage", String.valueOf(2131165450));
+                bundle5.putString("contentTitle", l(2131821231));
+                bundle5.putString("contentDetails", l(2131820827));
+                splashFragment.K(bundle5);
+                break;
+            case 6:
+                splashFragment = new SplashFragment();
+                Bundle bundle6 = new Bundle();
+                bundle6.putString("contentImage", String.valueOf(2131165450));
+                bundle6.putString("contentTitle", l(2131821232));
+                bundle6.putString("contentDetails", l(2131820828));
+                splashFragment.K(bundle6);
+                break;
+            case 7:
+                splashFragment = new SplashFragment();
+                Bundle bundle7 = new Bundle();
+                bundle7.putString("contentImage", String.valueOf(2131165450));
+                bundle7.putString("contentTitle", l(2131821233));
+                bundle7.putString("contentDetails", l(2131820829));
+                splashFragment.K(bundle7);
+                break;
+            case 8:
+                splashFragment = new SplashFragment();
+                Bundle bundle8 = new Bundle();
+                bundle8.putString("contentImage", String.valueOf(2131165450));
+                bundle8.putString("contentTitle", l(2131821234));
+                bundle8.putString("contentDetails", l(2131820830));
+                splashFragment.K(bundle8);
+                break;
+            case 9:
+                splashFragment = new SplashFragment();
+                Bundle bundle9 = new Bundle();
+                bundle9.putString("contentImage", String.valueOf(2131165450));
+                bundle9.putString("contentTitle", l(2131821235));
+                bundle9.putString("contentDetails", l(2131820831));
+                splashFragment.K(bundle9);
+                break;
+            case 10:
+                splashFragment = new SplashFragment();
+                Bundle bundle10 = new Bundle();
+                bundle10.putString("contentImage", String.valueOf(2131165450));
+                bundle10.putString("contentTitle", l(2131821223));
+                bundle10.putString("contentDetails", l(2131820819));
+                splashFragment.K(bundle10);
+                break;
+            case 11:
+                splashFragment = new SplashFragment();
+                Bundle bundle11 = new Bundle();
+                bundle11.putString("contentImage", String.valueOf(2131165450));
+                bundle11.putString("contentTitle", l(2131821224));
+                bundle11.putString("contentDetails", l(2131820820));
+                splashFragment.K(bundle11);
+                break;
+            case 12:
+                splashFragment = new SplashFragment();
+                Bundle bundle12 = new Bundle();
+                bundle12.putString("contentImage", String.valueOf(2131165450));
+                bundle12.putString("contentTitle", l(2131821225));
+                bundle12.putString("contentDetails", l(2131820821));
+                splashFragment.K(bundle12);
+                break;
+            case 13:
+                splashFragment = new SplashFragment();
+                Bundle bundle13 = new Bundle();
+                bundle13.putString("contentImage", String.valueOf(2131165450));
+                bundle13.putString("contentTitle", l(2131821226));
+                bundle13.putString("contentDetails", l(2131820822));
+                splashFragment.K(bundle13);
+                break;
+            case 14:
+                splashFragment = new SplashFragment();
+                Bundle bundle14 = new Bundle();
+                bundle14.putString("contentImage", String.valueOf(2131165450));
+                bundle14.putString("contentTitle", l(2131821227));
+                bundle14.putString("contentDetails", l(2131820823));
+                splashFragment.K(bundle14);
+                break;
+            // A position outside 0 to 14 falls through to here, and null is then given to
+            // showFragment for both fragment arguments.
+            default:
+                splashFragment = null;
+        }
+        G_2 fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
+    }
+
+}

@@ -1,0 +1,238 @@
+package app.songs;
+
+import android.os.Bundle;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.ui.ItemClickRouter;
+import app.ui.SplashFragment;
+
+import c0.G_2;
+import c0.p_2;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import navigation.FragmentHelper;
+
+import adapter.SongAdapter;
+
+/**
+ * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
+ */
+public class ThirdSongListFragment extends p_2 {
+    /**
+     * Twelve entries. showDetail is keyed by position, not by these texts, so reordering them does
+     * not reorder the detail pages.
+     */
+    public final String[] songLines = {
+            "\u0993 \u09b8\u09be\u09a5\u09c0",
+            "\u09b8\u09c1\u0996\u09c7 \u09a5\u09c7\u0995\u09cb \u09a4\u09c1\u09ae\u09bf \u09ac\u09be\u09a8\u09cd\u09a7\u09ac\u09c0",
+            "\u09aa\u09cd\u09b0\u09bf\u09df\u09a4\u09ae\u09be \u09a6\u09c7\u0996\u09c7 \u09af\u09be\u0993",
+            "\u09b8\u09cd\u09ac\u09be\u09b0\u09cd\u09a5\u09c7\u09b0 \u09aa\u09c3\u09a5\u09bf\u09ac\u09c0\u09a4\u09c7",
+            "\u098f \u0995\u09c7\u09ae\u09a8 \u09a8\u09bf\u0983\u09b8\u0999\u09cd\u0997\u09a4\u09be",
+            "\u09b8\u0999\u09cd\u0997\u09c7 \u09af\u09be\u09ac\u09c7",
+            "\u09b8\u09cd\u09ac\u09aa\u09cd\u09a8\u09c7\u09b0 \u09a8\u09be\u09df\u09bf\u0995\u09be ",
+            "\u0995\u09bf \u09ad\u09c1\u09b2 \u099b\u09bf\u09b2\u09cb",
+            "\u09a4\u09c1\u09ae\u09bf \u09a8\u09c7\u0987 \u09ac\u09b2\u09c7",
+            "\u09a4\u09c1\u09ae\u09bf \u09af\u09c7 \u09b9\u09c3\u09a6\u09df\u09b9\u09c0\u09a8\u09be",
+            "\u0986\u09b7\u09be\u09dd \u09b6\u09cd\u09b0\u09be\u09ac\u09a3 \u09ac\u09b8\u09a4 \u0995\u09b0\u09c7",
+            "\u0986\u09ae\u09bf \u09ac\u09c3\u09a6\u09cd\u09a7 \u09b9\u09ac\u09cb"
+    };
+    /**
+     * Assigned only in v within this class, so it is null until v has run.
+     */
+    public ListView listView;
+
+    /**
+     * Every song list fragment uses the same transition, layout and list id here. Only the
+     * router's first argument differs.
+     */
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+
+        // With attachToRoot false, inflate returns the inflated layout rather than container and
+        // does not add it to container.
+        View view = inflater.inflate(2131492921, container, false);
+        listView = view.findViewById(R.id.list);
+
+        SongAdapter adapter = new SongAdapter(g(), songLines);
+        listView.setAdapter(adapter);
+        // The first argument is 4 here, while the other song list fragments pass 2 and 3.
+        listView.setOnItemClickListener(new ItemClickRouter(4, this));
+
+        return view;
+    }
+
+    // Builds the detail fragment for the given position and shows it.
+    public final void showDetail(int position) {
+        // A fresh Bundle on each call, so no keys carry over from an earlier position.
+        Bundle b = new Bundle();
+        SplashFragment detail;
+        // Title and details ids move together: in every case the title id is 393 above the details
+        // id, e.g. 2131821045 − 2131820652 = 393. Positions do not follow id order. 0 and 1 take
+        // the first two title ids, 2–9 take the eighth to fifteenth, and 10–14 take the third to
+        // seventh.
+        switch (position) {
+            case 0: {
+                // The image id is stored as its decimal text, "2131165450", not as an int. Every
+                // case uses the same one.
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821045));
+                b.putString("contentDetails", l(2131820652));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 1: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821046));
+                b.putString("contentDetails", l(2131820653));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 2: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821052));
+                b.putString("contentDetails", l(2131820659));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 3: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821053));
+                b.putString("contentDetails", l(2131820660));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 4: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821054));
+                b.putString("contentDetails", l(2131820661));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 5: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821055));
+                b.putString("contentDetails", l(2131820662));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 6: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821056));
+                b.putString("contentDetails", l(2131820663));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 7: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821057));
+                b.putString("contentDetails", l(2131820664));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 8: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821058));
+                b.putString("contentDetails", l(2131820665));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 9: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821059));
+                b.putString("contentDetails", l(2131820666));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 10: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821047));
+                b.putString("contentDetails", l(2131820654));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 11: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821048));
+                b.putString("contentDetails", l(2131820655));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 12: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821049));
+                b.putString("contentDetails", l(2131820656));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 13: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821050));
+                b.putString("contentDetails", l(2131820657));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            case 14: {
+                b.putString("contentImage", "" + 2131165450);
+                b.putString("contentTitle", l(2131821051));
+                b.putString("contentDetails", l(2131820658));
+                detail = new SplashFragment();
+                detail.K(b);
+                break;
+            }
+
+            // A position outside 0–14 leaves detail null, and that null is still handed to
+            // FragmentHelper.show below.
+            default:
+                detail = null;
+                break;
+        }
+
+        G_2 manager = F().l();
+        FragmentHelper.show(manager, detail, detail, null, false);
+    }
+
+    /**
+     * The cast throws ClassCastException if F() returns anything other than a MainActivity.
+     */
+    @Override
+    public final void z() {
+        // Flag the callback as handled before updating the activity title
+        K = true;
+        ((MainActivity) F()).setActionBarTitle(l(2131821044));
+    }
+}

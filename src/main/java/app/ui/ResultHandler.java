@@ -1,0 +1,41 @@
+package app.ui;
+
+import callbacks.ResultCallback;
+
+import results.AdResult;
+
+import android.widget.Toast;
+
+import com.zi.asif_song_book.MainActivity;
+
+/**
+ * kind decides how target is read: 0 means a ResultCallback, any other value a MainActivity. A
+ * mismatched target throws ClassCastException.
+ */
+public final class ResultHandler {
+
+    public final Object target;
+
+    public final int kind;
+
+    public ResultHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void handleResult(AdResult adResult) {
+        switch (kind) {
+            case 0:
+                ((ResultCallback) this.target).onResult(adResult);
+                break;
+            default:
+                MainActivity homeScreenActivity = (MainActivity) this.target;
+                // A null result shows no toast. Duration 0 is Toast.LENGTH_SHORT.
+                if (adResult != null) {
+                    Toast.makeText(homeScreenActivity, adResult.message, 0).show();
+                    break;
+                }
+                break;
+        }
+    }
+}

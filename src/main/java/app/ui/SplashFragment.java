@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fragment.BaseFragment;
+
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import interstitial.InterstitialAd;
+
+import builders.AdRequestBuilder;
+
+import ads.AdRequest;
+
+/**
+ * Content page whose arguments carry an image resource id, a title and a details text.
+ */
+public class SplashFragment extends BaseFragment {
+    public View rootView;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        this.rootView = layoutInflater.inflate(R.layout.page_screen, viewGroup, false);
+        MainActivity mainActivity = (MainActivity) requireActivity();
+        long currentTimeMillis = System.currentTimeMillis();
+        long lastShown = mainActivity.lastTimestamp;
+        InterstitialAd interstitialAd = mainActivity.consentForm;
+        // Show the cached interstitial at most once every 150 seconds
+        if (interstitialAd != null && (currentTimeMillis - lastShown >= 150000 || lastShown == 0)) {
+            interstitialAd.show(mainActivity);
+            // The time is recorded only when an ad is actually shown. A lastTimestamp of 0 means
+            // none was shown yet, so the first cached ad appears at once.
+            mainActivity.lastTimestamp = currentTimeMillis;
+        }
+        // A new interstitial is requested on every page creation. AdLoadCallback stores it in
+        // consentForm, or clears consentForm on failure.
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(11);
+        InterstitialAd.load(mainActivity, mainActivity.getString(R.string.ad_unit_interstitial), new AdRequest(adRequestBuilder), new AdLoadCallback(mainActivity));
+        String string = requireArguments().getString("contentImage");
+        String string2 = requireArguments().getString("contentTitle");
+        String string3 = requireArguments().getString("contentDetails");
+        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.imageView_containted_one);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.title_containted_one);
+        TextView textView2 = (TextView) this.rootView.findViewById(R.id.details_containted_one);
+        // contentImage must be a decimal resource id string. A missing or non-numeric value throws
+        // NumberFormatException.
+        imageView.setBackgroundResource(Integer.parseInt(string));
+        textView.setText(string2);
+        textView2.setText(string3);
+        return this.rootView;
+    }
+}

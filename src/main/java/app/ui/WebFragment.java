@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import fragment.BaseFragment;
+
+import com.google.android.gms.internal.ads.We;
+import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
+
+import support.WebClient;
+
+/**
+ * Shows the website in a WebView, or an error text when there is no internet.
+ */
+public class WebFragment extends BaseFragment {
+    public ProgressBar progressBar;
+    public TextView errorText;
+
+    public WebView webView;
+
+    @Override
+    public final void onResume() {
+        // Hides the banner while the web page is on screen.
+        this.called = true;
+        ((MainActivity) requireActivity()).hideBanner();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.web_screen, viewGroup, false);
+        this.webView = (WebView) inflate.findViewById(R.id.web_screen_web_view);
+        this.progressBar = (ProgressBar) inflate.findViewById(R.id.web_screen_progress_bar);
+        this.errorText = (TextView) inflate.findViewById(R.id.web_screen_error_text);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService("connectivity");
+        // getNetworkCapabilities returns null when there is no active network. Capability 12 is
+        // NET_CAPABILITY_INTERNET.
+        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        // Without an internet connection show the error text instead of the page
+        if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
+            // 8 is GONE and 0 is VISIBLE.
+            this.progressBar.setVisibility(8);
+            this.errorText.setVisibility(0);
+        } else {
+            this.webView.setWebViewClient(new WebClient(this, 3));
+            this.webView.setWebChromeClient(new We(this));
+            this.webView.loadUrl(getString(R.string.website_link));
+            this.webView.canGoBack();
+            // The Back key listener is attached only after a page load has started, so offline it
+            // is never set.
+            this.webView.setOnKeyListener(new BackKeyListener(this));
+        }
+        return inflate;
+    }
+}
