@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
@@ -16,9 +16,9 @@ import app.ui.SplashFragment;
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.d_2;
+import navigation.FragmentHelper;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Shows this category's song titles in a list; showItem opens one of them by its position in that
@@ -53,14 +53,14 @@ public class Category3ListFragment extends p_2{
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
         View view = inflater.inflate(2131492921, container, false);
-        // The layout must contain listView_items. Otherwise findViewById returns null and
+        // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
-        listView = (ListView) view.findViewById(R.id.listView_items);
+        listView = (ListView) view.findViewById(R.id.listview);
         SongAdapter songAdapter = new SongAdapter(g(), items);
         listView.setAdapter(songAdapter);
-        // The router gets this fragment together with 19; the sibling category lists pass 17 and
-        // 18 here instead.
-        listView.setOnItemClickListener(new ItemClickRouter(19, this));
+        // The router gets this fragment together with 24, which has no case and so falls to the
+        // router's default branch; the sibling category lists pass 22 and 23 here instead.
+        listView.setOnItemClickListener(new ItemClickRouter(24, this));
         return view;
     }
 
@@ -200,8 +200,8 @@ public class Category3ListFragment extends p_2{
                 splashFragment.K(bundle);
                 break;
         }
-        G_2 fragmentManager = F().l();
-        d_2.e(fragmentManager, splashFragment, splashFragment, null, false);
+        FragmentManager fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 
     /**

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import com.zi.asif_song_book.MainActivity;
@@ -61,8 +61,8 @@ public class CategoryOneFragment extends p_2 {
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(g(), items);
         listView.setAdapter(adapter);
-        // The first argument is 11 here, versus 12 and 13 in the other two categories.
-        listView.setOnItemClickListener(new ItemClickRouter(11, this));
+        // The first argument is 2 here, versus 3 and 4 in the other two categories.
+        listView.setOnItemClickListener(new ItemClickRouter(2, this));
 
         return view;
     }
@@ -231,7 +231,7 @@ public class CategoryOneFragment extends p_2 {
                 break;
         }
 
-        final G_2 fragmentManager = F().l();
+        final FragmentManager fragmentManager = F().l();
         // The same fragment object fills both of the first two arguments.
         FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }

@@ -7,15 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.FragmentHelper;
+import navigation.FragmentHelper;
+import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
-import s2.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Poem list screen: it shows the twelve titles below, and a row click hands a new SplashFragment
@@ -45,10 +46,15 @@ public class PoemListFragment extends p_2 {
         SongAdapter adapter = new SongAdapter(g(), titles);
         listView.setAdapter(adapter);
 
-        // Position is not the resource number. Positions 0 and 1 use content 1 and 2, positions 2
-        // to 9 use 8 to 15, and positions 10 to 14 use 3 to 7. For example, position 10 loads
-        // content_title_3 with content_details_3.
-        listView.setOnItemClickListener((parent, view, position, id) -> {
+        listView.setOnItemClickListener(new ItemClickRouter(17, this));
+
+        return v;
+    }
+
+    // Position is not the resource number. Positions 0 and 1 use content 1 and 2, positions 2
+    // to 9 use 8 to 15, and positions 10 to 14 use 3 to 7. For example, position 10 loads
+    // content_title_3 with content_details_3.
+    public final void showContent(int position) {
             SplashFragment fragment = null;
 
             // This list only uses resources numbered 1 to 15. The song list uses 17 to 31 and the
@@ -67,7 +73,7 @@ public class PoemListFragment extends p_2 {
                     contentBundle_0.putString("contentDetails", l(R.string.content_details_1));
 
                     // The bundle goes to K right after construction, before the fragment reaches
-                    // replaceFragment below.
+                    // showFragment below.
                     fragment = new SplashFragment();
                     fragment.K(contentBundle_0);
                     break;
@@ -215,11 +221,8 @@ public class PoemListFragment extends p_2 {
 
             // This runs only after the switch, so the chosen fragment already has its bundle when
             // it is handed over.
-            G_2 fragmentManager = F().l();
-            FragmentHelper.replaceFragment(fragmentManager, fragment, fragment, null, false);
-        });
-
-        return v;
+            FragmentManager fragmentManager = F().l();
+            FragmentHelper.showFragment(fragmentManager, fragment, fragment, null, false);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
@@ -16,9 +16,9 @@ import app.ui.SplashFragment;
 
 import com.zi.asif_song_book.MainActivity;
 
-import app.util.FragmentHelper;
+import navigation.FragmentHelper;
 
-import app.adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Poem list screen with the same structure as SongListFragment2 but different titles and content
@@ -191,7 +191,7 @@ public class PoemListFragment2 extends p_2 {
             }
 
             // Looked up on every tap.
-            G_2 fragmentManager= F().l();
+            FragmentManager fragmentManager= F().l();
         FragmentHelper.showFragment(fragmentManager, fragment, fragment,null,false);
     }
 
@@ -212,8 +212,8 @@ public class PoemListFragment2 extends p_2 {
         SongAdapter songAdapter =new SongAdapter(g(),items);
 
         listView.setAdapter(songAdapter);
-        // 24 sets this list apart from SongListFragment2, which passes 23.
-        listView.setOnItemClickListener(new ItemClickRouter(24,this));
+        // 18 sets this list apart from SongListFragment2, which passes 21.
+        listView.setOnItemClickListener(new ItemClickRouter(18,this));
         return view;
     }
 

@@ -19,7 +19,7 @@ import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Lists the twelve songs of the first category and opens a detail screen for the one tapped. The
@@ -98,7 +98,7 @@ public class SongCategoryOneFragment extends BaseFragment {
      * contentImage, contentTitle and contentDetails.
      */
     public final void openDetail(int position) {
-        // Stays null until a case matches. A position with no case reaches replaceFragment with
+        // Stays null until a case matches. A position with no case reaches showFragment with
         // null.
         SplashFragment richTextFragment = null;
 
@@ -246,7 +246,7 @@ public class SongCategoryOneFragment extends BaseFragment {
         // requireActivity() throws IllegalStateException when the fragment is detached. The
         // activity's manager is used, not this fragment's child manager.
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentHelper.replaceFragment(
+        FragmentHelper.showFragment(
                 fragmentManager, richTextFragment, richTextFragment, null, false);
     }
 }

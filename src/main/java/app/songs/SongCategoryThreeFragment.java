@@ -19,7 +19,7 @@ import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Lists the twelve songs of the third category and opens a detail screen for the one tapped.
@@ -96,7 +96,7 @@ public class SongCategoryThreeFragment extends BaseFragment {
      * in every case.
      */
     public final void openDetail(int position) {
-        // Remains null when no case matches, and is passed to replaceFragment that way.
+        // Remains null when no case matches, and is passed to showFragment that way.
         SplashFragment richTextFragment = null;
 
         // A new Bundle is made in each case, so nothing from a previous call leaks into the next
@@ -243,7 +243,7 @@ public class SongCategoryThreeFragment extends BaseFragment {
         // requireActivity() throws IllegalStateException for a detached fragment. The activity's
         // manager is used instead of this fragment's child manager.
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentHelper.replaceFragment(
+        FragmentHelper.showFragment(
                 fragmentManager, richTextFragment, richTextFragment, null, false);
     }
 }

@@ -19,7 +19,7 @@ import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Lists the twelve songs of the second category and opens a detail screen for the one tapped. It
@@ -97,7 +97,7 @@ public class SongCategoryTwoFragment extends BaseFragment {
      * contentDetails.
      */
     public final void openDetail(int position) {
-        // Only a matching case assigns this. Any other position passes null on to replaceFragment.
+        // Only a matching case assigns this. Any other position passes null on to showFragment.
         SplashFragment richTextFragment = null;
 
         // Each case creates its own Bundle, so keys never carry over between calls.
@@ -244,7 +244,7 @@ public class SongCategoryTwoFragment extends BaseFragment {
         // Throws IllegalStateException if the fragment is no longer attached. The activity-level
         // manager is used rather than the child manager.
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        FragmentHelper.replaceFragment(
+        FragmentHelper.showFragment(
                 fragmentManager, richTextFragment, richTextFragment, null, false);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.adapters.SongAdapter;
@@ -17,7 +17,7 @@ import app.ui.SplashFragment;
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.d_2;
+import navigation.FragmentHelper;
 
 /**
  * One of three song-list screens that share one layout, adapter and detail flow. They differ only
@@ -56,9 +56,9 @@ public class SongListFirstFragment extends p_2 {
         SongAdapter listAdapter = new SongAdapter(g(), titles);
 
         listView.setAdapter(listAdapter);
-        // This fragment passes 8; the other two list screens pass 9 and 10. Keep the three values
+        // This fragment passes 14; the other two list screens pass 15 and 16. Keep the three values
         // distinct when copying this screen.
-        listView.setOnItemClickListener(new ItemClickRouter(8,this));
+        listView.setOnItemClickListener(new ItemClickRouter(14,this));
         return view;
     }
 
@@ -230,7 +230,7 @@ public class SongListFirstFragment extends p_2 {
             }
 
         // Hand the details fragment to the activity's fragment manager
-        G_2 fragmentManager = F().l();
-        d_2.e(fragmentManager, detailsFragment, detailsFragment, null, false);
+        FragmentManager fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 }

@@ -7,15 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.FragmentHelper;
+import navigation.FragmentHelper;
+import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
-import s2.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Song list screen: it shows the thirteen titles below, and a row click hands a new SplashFragment
@@ -46,10 +47,15 @@ public class SongListFragment extends p_2 {
         SongAdapter adapter = new SongAdapter(g(), titles);
         listView.setAdapter(adapter);
 
-        // Position is not the resource number. Positions 0 and 1 use content 17 and 18, positions
-        // 2 to 9 use 24 to 31, and positions 10 to 14 use 19 to 23. For example, position 2 loads
-        // content_title_24 with content_details_24.
-        listView.setOnItemClickListener((parent, view, position, id) -> {
+        listView.setOnItemClickListener(new ItemClickRouter(20, this));
+
+        return v;
+    }
+
+    // Position is not the resource number. Positions 0 and 1 use content 17 and 18, positions
+    // 2 to 9 use 24 to 31, and positions 10 to 14 use 19 to 23. For example, position 2 loads
+    // content_title_24 with content_details_24.
+    public final void showContent(int position) {
             SplashFragment fragment = null;
 
             // This list only uses resources 17 to 31. The poem list uses 1 to 15 and the quote
@@ -70,7 +76,7 @@ public class SongListFragment extends p_2 {
                     contentBundle_1.putString("contentDetails", l(R.string.content_details_17));
 
                     // The bundle goes to K right after construction, before the fragment reaches
-                    // replaceFragment below.
+                    // showFragment below.
                     fragment = new SplashFragment();
                     fragment.K(contentBundle_1);
                     break;
@@ -218,11 +224,8 @@ public class SongListFragment extends p_2 {
 
             // This runs only after the switch, once the chosen fragment already carries its
             // bundle.
-            G_2 fragmentManager = F().l();
-            FragmentHelper.replaceFragment(fragmentManager, fragment, fragment, null, false);
-        });
-
-        return v;
+            FragmentManager fragmentManager = F().l();
+            FragmentHelper.showFragment(fragmentManager, fragment, fragment, null, false);
     }
 
     @Override

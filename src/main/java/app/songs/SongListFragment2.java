@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
@@ -16,9 +16,9 @@ import app.ui.SplashFragment;
 
 import com.zi.asif_song_book.MainActivity;
 
-import app.util.FragmentHelper;
+import navigation.FragmentHelper;
 
-import app.adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Shows a fixed list of titles and opens a SplashFragment with matching content when a row is
@@ -198,7 +198,7 @@ public class SongListFragment2 extends p_2 {
             }
 
             // Looked up fresh on each tap rather than cached.
-            G_2 fragmentManager= F().l();
+            FragmentManager fragmentManager= F().l();
         // The same fragment instance goes in both fragment arguments.
         FragmentHelper.showFragment(fragmentManager, fragment, fragment,null,false);
     }
@@ -220,9 +220,9 @@ public class SongListFragment2 extends p_2 {
         // showDetail switches on.
         SongAdapter songAdapter =new SongAdapter(g(),items);
         listView.setAdapter(songAdapter);
-        // PoemListFragment2 passes 24 here and this list passes 23, so each list has its own
+        // PoemListFragment2 passes 18 here and this list passes 21, so each list has its own
         // value.
-        listView.setOnItemClickListener(new ItemClickRouter(23,this));
+        listView.setOnItemClickListener(new ItemClickRouter(21,this));
         return view;
     }
 

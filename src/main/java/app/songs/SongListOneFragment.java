@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
-import app.adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
-import app.util.FragmentHelper;
+import navigation.FragmentHelper;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -61,10 +61,10 @@ public class SongListOneFragment extends p_2 {
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(g(), items);
         listView.setAdapter(adapter);
-        // The value is 14 here; the other song lists pass 15 and 16, each with itself as the
+        // The value is 11 here; the other song lists pass 12 and 13, each with itself as the
         // second argument.
         listView.setOnItemClickListener(
-                new ItemClickRouter(14, this));
+                new ItemClickRouter(11, this));
         return view;
     }
 
@@ -218,7 +218,7 @@ public class SongListOneFragment extends p_2 {
             default:
                 splashFragment = null;
         }
-        G_2 fragmentManager = F().l();
+        FragmentManager fragmentManager = F().l();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

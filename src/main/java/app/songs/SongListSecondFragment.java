@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.adapters.SongAdapter;
@@ -17,10 +17,10 @@ import app.ui.SplashFragment;
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.d_2;
+import navigation.FragmentHelper;
 
 /**
- * Second song-list screen, with the same structure as the first. It passes 9 to the router, uses
+ * Second song-list screen, with the same structure as the first. It passes 15 to the router, uses
  * fragment_title3 and covers the song16 to song30 resources.
  */
 public class SongListSecondFragment extends p_2 {
@@ -49,9 +49,9 @@ public class SongListSecondFragment extends p_2 {
         SongAdapter listAdapter = new SongAdapter(g(), titles);
 
         listView.setAdapter(listAdapter);
-        // The value 9 identifies this screen to ItemClickRouter. The first and third screens use 8
-        // and 10.
-        listView.setOnItemClickListener(new ItemClickRouter(9,this));
+        // The value 15 identifies this screen to ItemClickRouter. The first and third screens use
+        // 14 and 16.
+        listView.setOnItemClickListener(new ItemClickRouter(15,this));
         return view;
     }
 
@@ -219,7 +219,7 @@ public class SongListSecondFragment extends p_2 {
         }
 
         // Hand the details fragment to the activity's fragment manager
-        G_2 fragmentManager = F().l();
-        d_2.e(fragmentManager, detailsFragment, detailsFragment, null, false);
+        FragmentManager fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 }

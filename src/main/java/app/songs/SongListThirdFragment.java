@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.adapters.SongAdapter;
@@ -17,10 +17,10 @@ import app.ui.SplashFragment;
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
-import o0.d_2;
+import navigation.FragmentHelper;
 
 /**
- * Third song-list screen. It passes 10 to the router, shows fragment_title4 and opens the song31
+ * Third song-list screen. It passes 16 to the router, shows fragment_title4 and opens the song31
  * to song45 resources.
  */
 public class SongListThirdFragment extends p_2  {
@@ -49,9 +49,9 @@ public class SongListThirdFragment extends p_2  {
         SongAdapter listAdapter = new SongAdapter(g(), titles);
 
         listView.setAdapter(listAdapter);
-        // 10 is this screen's value for ItemClickRouter. It is distinct from the 8 and 9 used by
+        // 16 is this screen's value for ItemClickRouter. It is distinct from the 14 and 15 used by
         // the other list screens.
-        listView.setOnItemClickListener(new ItemClickRouter(10,this));
+        listView.setOnItemClickListener(new ItemClickRouter(16,this));
         return view;
     }
 
@@ -220,7 +220,7 @@ public class SongListThirdFragment extends p_2  {
         }
 
         // Hand the details fragment to the activity's fragment manager
-        G_2 fragmentManager = F().l();
-        d_2.e(fragmentManager, detailsFragment, detailsFragment, null, false);
+        FragmentManager fragmentManager = F().l();
+        FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 }

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
-import app.adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
-import app.util.FragmentHelper;
+import navigation.FragmentHelper;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -60,10 +60,10 @@ public class SongListThreeFragment extends p_2 {
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(g(), items);
         listView.setAdapter(adapter);
-        // This list passes 16; the other song lists pass 14 and 15, with themselves as the second
+        // This list passes 13; the other song lists pass 11 and 12, with themselves as the second
         // argument.
         listView.setOnItemClickListener(
-                new ItemClickRouter(16, this));
+                new ItemClickRouter(13, this));
         return view;
     }
 
@@ -209,7 +209,7 @@ public class SongListThreeFragment extends p_2 {
                 Bundle bundle14 = new Bundle();
                 bundle14.putString("contentImage", String.valueOf(2131165450));
                 bundle14.putString("contentTitle", l(2131821243));
-                bundle14.putString("contentDetails", l(2131820835));
+                bundle14.putString("contentDetails", l(2131820838));
                 splashFragment.K(bundle14);
                 break;
             // Positions outside 0 to 14 reach this branch, and null is then passed to showFragment
@@ -217,7 +217,7 @@ public class SongListThreeFragment extends p_2 {
             default:
                 splashFragment = null;
         }
-        G_2 fragmentManager = F().l();
+        FragmentManager fragmentManager = F().l();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
-import app.adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
-import app.util.FragmentHelper;
+import navigation.FragmentHelper;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -60,9 +60,9 @@ public class SongListTwoFragment extends p_2 {
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(g(), items);
         listView.setAdapter(adapter);
-        // This list passes 15; the other song lists pass 14 and 16, along with themselves.
+        // This list passes 12; the other song lists pass 11 and 13, along with themselves.
         listView.setOnItemClickListener(
-                new ItemClickRouter(15, this));
+                new ItemClickRouter(12, this));
         return view;
     }
 
@@ -216,7 +216,7 @@ public class SongListTwoFragment extends p_2 {
             default:
                 splashFragment = null;
         }
-        G_2 fragmentManager = F().l();
+        FragmentManager fragmentManager = F().l();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
-import c0.G_2;
+import fragment.FragmentManager;
 import c0.p_2;
 
 import com.zi.asif_song_book.MainActivity;
@@ -18,7 +18,7 @@ import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
-import adapter.SongAdapter;
+import app.adapters.SongAdapter;
 
 /**
  * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
@@ -58,12 +58,12 @@ public class ThirdSongListFragment extends p_2 {
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
         View view = inflater.inflate(2131492921, container, false);
-        listView = view.findViewById(R.id.list);
+        listView = view.findViewById(R.id.listview);
 
         SongAdapter adapter = new SongAdapter(g(), songLines);
         listView.setAdapter(adapter);
-        // The first argument is 4 here, while the other song list fragments pass 2 and 3.
-        listView.setOnItemClickListener(new ItemClickRouter(4, this));
+        // The first argument is 10 here, while the other song list fragments pass 8 and 9.
+        listView.setOnItemClickListener(new ItemClickRouter(10, this));
 
         return view;
     }
@@ -216,14 +216,14 @@ public class ThirdSongListFragment extends p_2 {
             }
 
             // A position outside 0–14 leaves detail null, and that null is still handed to
-            // FragmentHelper.show below.
+            // FragmentHelper.showFragment below.
             default:
                 detail = null;
                 break;
         }
 
-        G_2 manager = F().l();
-        FragmentHelper.show(manager, detail, detail, null, false);
+        FragmentManager manager = F().l();
+        FragmentHelper.showFragment(manager, detail, detail, null, false);
     }
 
     /**

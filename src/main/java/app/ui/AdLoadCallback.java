@@ -12,7 +12,7 @@ import ads.LoadAdError;
 import com.google.android.gms.internal.ads.ha;
 import com.zi.asif_song_book.MainActivity;
 
-import util.AdLog;
+import adsutil.Logger;
 
 import interstitial.InterstitialAd;
 
@@ -49,7 +49,7 @@ public final class AdLoadCallback extends LoadCallback {
                 iRemoteAd.setFullScreenContentCallback(new FullScreenContentCallbackStub(fullScreenContentCallbackProxyAdapter));
             }
         } catch (RemoteException e) {
-            AdLog.error("#007 Could not call remote method.", e);
+            Logger.error("#007 Could not call remote method.", e);
         }
     }
 }

@@ -4,10 +4,17 @@ import android.util.Log;
 
 import initialization.AdapterStatus;
 import initialization.InitializationStatus;
+import initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 
-public final class AdapterLogger {
+/** The ads start-up listener: logs each adapter once the SDK reports it is ready. */
+public final class AdapterLogger implements OnInitializationCompleteListener {
+    @Override
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
+        logAdapters(initializationStatus);
+    }
+
     /**
      * Writes one debug line per adapter, and an empty map logs nothing. Latency is printed with
      * %d, so it must be an integral value.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import client.Settings;
+import mobileads.ClientFlags;
 
 import com.google.android.gms.internal.ads.K7;
 import com.google.android.gms.internal.ads.g6;
@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.q6;
 import com.zi.asif_song_book.MyApplication;
 import com.zi.asif_song_book.R;
 
-import builders.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import ads.AdRequest;
 
 import loading.AdLoadTask;
 
-import util.AdExecutors;
+import adsutil.ThreadPools;
 
 import checks.Preconditions;
 
@@ -63,10 +63,10 @@ public final class AppOpenAdManager {
             // Calling from any thread other than the main thread fails this check.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             K7.a(context);
-            // Both settings must be true for the request to run on AdExecutors.executor. Otherwise
+            // Both settings must be true for the request to run on ThreadPools.background. Otherwise
             // it is started directly here.
-            if (((Boolean) l8.d.s()).booleanValue() && ((Boolean) Settings.instance.config.get(K7.La)).booleanValue()) {
-                AdExecutors.executor.execute(new AdLoadTask(context, this.adUnitId, adRequest, callback, 0));
+            if (((Boolean) l8.d.s()).booleanValue() && ((Boolean) ClientFlags.instance.store.read(K7.La)).booleanValue()) {
+                ThreadPools.background.execute(new AdLoadTask(context, this.adUnitId, adRequest, callback, 0));
             } else {
                 new q6(context, this.adUnitId, adRequest.params, 3, callback).a();
             }

@@ -3,16 +3,16 @@ package app.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import listeners.AdCallback;
+import callbacks.AdCallback;
 
-import support.AdsProvider;
+import consent.ConsentManager;
 
 import ads.AdError;
 import ads.FullScreenContentCallback;
 
 /**
  * After an app-open ad closes or fails to show, clears the ad and the showing flag, then reloads
- * if ads are enabled.
+ * if consent allows ad requests.
  */
 public final class AppOpenContentCallback extends FullScreenContentCallback {
 
@@ -34,9 +34,9 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         appOpenAdManager.showing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
 
-        // When ads are disabled in the config, no new ad is requested until something else calls
-        // loadAd.
-        if (AdsProvider.getInstance(this.activity).config.isEnabled()) {
+        // When consent does not allow ad requests, no new ad is requested until something else
+        // calls loadAd.
+        if (ConsentManager.getInstance(this.activity).consentInformation.canRequestAds()) {
             appOpenAdManager.loadAd(this.activity);
         }
     }
@@ -48,7 +48,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         appOpenAdManager.showing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
 
-        if (AdsProvider.getInstance(this.activity).config.isEnabled()) {
+        if (ConsentManager.getInstance(this.activity).consentInformation.canRequestAds()) {
             appOpenAdManager.loadAd(this.activity);
         }
     }

@@ -29,9 +29,11 @@ import app.songs.SongListThirdFragment;
 import app.songs.SongListTwoFragment;
 import app.songs.ThirdSongListFragment;
 
-import c0.G_2;
-import c0.a_2;
 import c0.p_2;
+
+import fragment.BaseFragment;
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
 
 /**
  * A single {@link AdapterView.OnItemClickListener} shared by the app's list
@@ -133,13 +135,13 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// A new WebFragment is created on every tap, so nothing set on one opened earlier
 				// carries over.
 				WebFragment Fragment = new WebFragment();
-				G_2 FM = webFragment.F().l();
-				// FT is a fresh a_2 built over FM for this tap only. h, e and c are called on it
-				// in that order and it is not kept afterwards.
-				a_2 FT = new a_2(FM);
-				FT.h(Fragment, null);
-				FT.e(false);
-				FT.c();
+				FragmentManager FM = webFragment.F().l();
+				// FT is a fresh FragmentTransaction built over FM for this tap only. add, setAddToBackStack
+				// and commit are called on it in that order and it is not kept afterwards.
+				FragmentTransaction FT = new FragmentTransaction(FM);
+				FT.add(Fragment, null);
+				FT.setAddToBackStack(false);
+				FT.commit();
 			} else if (position == 1) {
 				// If the first call throws any Exception, the catch repeats it once with the
 				// string returned for 2131820582 in place of the one for 2131820581. An exception

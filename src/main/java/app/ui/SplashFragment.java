@@ -13,7 +13,7 @@ import com.zi.asif_song_book.R;
 
 import interstitial.InterstitialAd;
 
-import builders.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import ads.AdRequest;
 

@@ -33,7 +33,7 @@ import adsutil.Logger;
 import adsutil.ThreadPools;
 
 import compat.BaseActivity;
-import compat.ThemeHelper;
+import theme.ThemeManager;
 
 import app.ui.AdapterLogger;
 
@@ -69,7 +69,7 @@ public class FirstActivity extends BaseActivity {
         SharedPreferences settings = getSharedPreferences("preferences", MODE_PRIVATE);
         // The stored theme is applied before super.onCreate so the first inflation already uses
         // it; -1 is used when no mode was saved.
-        ThemeHelper.applyTheme(settings.getInt("theme_mode", -1));
+        ThemeManager.setNightMode(settings.getInt("theme_mode", -1));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_layout);
 
@@ -124,7 +124,7 @@ public class FirstActivity extends BaseActivity {
                 return;
             }
             if (adsSettings.initialized) {
-                AdapterLogger.withLogger(adsSettings.getStatus());
+                AdapterLogger.logAdapters(adsSettings.getStatus());
                 return;
             }
             adsSettings.initializing = true;

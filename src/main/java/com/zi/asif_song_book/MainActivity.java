@@ -4,7 +4,7 @@ import adrequest.AdRequestBuilder;
 
 import formtasks.FormLoadTask;
 
-import appbar.AppBar;
+import actionbar.ActionBar;
 
 import consent.ConsentForm;
 import consent.ConsentInfoUpdateTask;
@@ -17,7 +17,7 @@ import consent.ResultPoster;
 import consent.TaskExecutor;
 import consent.ValueProvider;
 
-import banner.AdLoadRequest;
+import ads.AdRequest;
 import banner.AdSizeSpec;
 import banner.BannerAdView;
 
@@ -46,10 +46,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import fragments.BackPressHandler;
-import fragments.FragmentHost;
-import fragments.FragmentOps;
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
 
-import fullscreen.ConsentFormLoader;
+import interstitial.InterstitialAd;
 
 import compat.ActivityDelegate;
 import compat.BaseActivity;
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
 
     public final BackPressHandler backCallback = new BackPressHandler(this);
-    public ConsentFormLoader consentForm;
+    public InterstitialAd consentForm;
     public FrameLayout adContainer;
     public BannerAdView adView;
     public long lastTimestamp = 0L;
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity {
         // is left as it is.
         if (delegate.host instanceof Activity) {
             delegate.prepareActionBar();
-            AppBar currentBar = delegate.actionBar;
+            ActionBar currentBar = delegate.actionBar;
             // A bar supplied by the window decor cannot be replaced by a toolbar, so this is
             // treated as a theme error.
             if (currentBar instanceof WindowActionBar) {
@@ -119,18 +119,18 @@ public class MainActivity extends BaseActivity {
         }
 
         HomeFragment homeFragment = new HomeFragment();
-        FragmentHost fragmentHost = getSupportFragmentManager();
-        FragmentOps fragmentOps = new FragmentOps(fragmentHost);
+        FragmentManager fragmentHost = getSupportFragmentManager();
+        FragmentTransaction fragmentOps = new FragmentTransaction(fragmentHost);
         fragmentOps.add(homeFragment, "Home");
-        fragmentOps.commit(true);
+        fragmentOps.commit();
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the runnable until the container has been attached and laid out.
         adContainer.post(new BannerRunnable(MainActivity.this, 15));
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder(11);
-        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
-        ConsentFormLoader.load(this, getString(R.string.ca_pub_id), adRequest, new AdLoadCallback(this));
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        InterstitialAd.load(this, getString(R.string.ca_pub_id), adRequest, new AdLoadCallback(this));
 
         // This runs before layout, so the container width is usually still 0 and loadBanner falls
         // back to the screen width.
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void setActionBarTitle(String title) {
-        AppBar ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         Objects.requireNonNull(ab);
         ab.setTitle(title);
     }
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity {
 
         AdRequestBuilder requestBuilder = new AdRequestBuilder(11);
         requestBuilder.addNetworkExtras(extras);
-        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.loadAd(adRequest);
     }
 

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * A track of app.core.SongStateHolder, which nothing calls.
+ */
+public final class Track {
+}

@@ -1,0 +1,7 @@
+package playback;
+
+/**
+ * The filter of app.core.SongStateHolder, which nothing calls.
+ */
+public interface SongFilter {
+}

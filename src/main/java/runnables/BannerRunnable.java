@@ -1,0 +1,24 @@
+package runnables;
+
+import com.zi.asif_song_book.MainActivity;
+
+/**
+ * Posted to the ad container, so it runs once the container is laid out and loads the banner
+ * again at the container's width.
+ */
+public final class BannerRunnable implements Runnable {
+
+    public final MainActivity activity;
+
+    public final int kind;
+
+    public BannerRunnable(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.kind = i;
+    }
+
+    @Override
+    public final void run() {
+        activity.loadBanner();
+    }
+}

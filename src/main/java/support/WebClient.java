@@ -1,0 +1,33 @@
+package support;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.ui.WebFragment;
+
+/**
+ * Keeps links inside the WebView and shows the progress bar while a page loads.
+ */
+public final class WebClient extends WebViewClient {
+
+    public final WebFragment fragment;
+
+    public final int kind;
+
+    public WebClient(WebFragment webFragment, int i) {
+        this.fragment = webFragment;
+        this.kind = i;
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // 0 is VISIBLE and 8 is GONE.
+        fragment.progressBar.setVisibility(0);
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        fragment.progressBar.setVisibility(8);
+    }
+}

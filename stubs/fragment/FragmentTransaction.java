@@ -1,0 +1,49 @@
+// Stand-in for AndroidX's FragmentTransaction: on commit, the fragment added takes the place of
+// the one shown, once the main thread gets to it (as AndroidX runs commits).
+package fragment;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import c0.p_2;
+
+public class FragmentTransaction {
+
+    public final FragmentManager manager;
+    public p_2 fragment;
+    public String tag;
+    public boolean addToBackStack;
+    public boolean clearAll;
+
+    public FragmentTransaction(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction add(p_2 fragment, String tag) {
+        this.fragment = fragment;
+        this.tag = tag;
+        return this;
+    }
+
+    // Recorded only: no caller pops a back stack, Back is handled by the activity's callback.
+    public FragmentTransaction setAddToBackStack(boolean addToBackStack) {
+        this.addToBackStack = addToBackStack;
+        return this;
+    }
+
+    // Removes the fragment shown before this one is added.
+    public FragmentTransaction clearAll() {
+        this.clearAll = true;
+        return this;
+    }
+
+    public void commit() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (clearAll && manager.shown != null) {
+                manager.shown.onPause();
+                manager.shown = null;
+            }
+            manager.show(fragment, tag);
+        });
+    }
+}

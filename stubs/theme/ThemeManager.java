@@ -1,0 +1,41 @@
+// Stand-in for AndroidX appcompat's AppCompatDelegate night mode: the app-wide mode (-1 follow the
+// system, 1 day, 2 night) sets the night bits of each activity's configuration, and changing it
+// recreates the running activities so they redraw in the other theme.
+package theme;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+
+public final class ThemeManager {
+
+    public static int nightMode = -1;
+    public static final ArrayList<Activity> activities = new ArrayList<>();
+
+    public static void setNightMode(int mode) {
+        if (mode == nightMode) {
+            return;
+        }
+        nightMode = mode;
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.recreate();
+        }
+    }
+
+    // Called as an activity is created, before its views are inflated.
+    public static void attach(Activity activity) {
+        activities.add(activity);
+        int night = nightMode == 2 ? Configuration.UI_MODE_NIGHT_YES
+                : nightMode == 1 ? Configuration.UI_MODE_NIGHT_NO
+                : Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        Resources resources = activity.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) != night) {
+            configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+            activity.getTheme().rebase();
+        }
+    }
+}
