@@ -17,10 +17,12 @@ public final class B_2 implements r_2 {
     private int started;
 
     public void activityStarted(Activity activity) {
-        // A new Application is a new process, with nothing started yet.
+        // A new Application is a new process, with nothing started yet and no earlier
+        // Application observing it.
         if (activity.getApplication() != application) {
             application = activity.getApplication();
             started = 0;
+            n.observers.removeIf(observer -> observer instanceof Application && observer != application);
         }
         if (started++ == 0) {
             for (d_2 observer : new ArrayList<>(n.observers)) {
