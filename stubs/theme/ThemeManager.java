@@ -20,7 +20,9 @@ public final class ThemeManager {
         }
         nightMode = mode;
         for (Activity activity : new ArrayList<>(activities)) {
-            activity.recreate();
+            if (!activity.isFinishing()) {
+                activity.recreate();
+            }
         }
     }
 
