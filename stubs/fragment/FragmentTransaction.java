@@ -31,19 +31,13 @@ public class FragmentTransaction {
         return this;
     }
 
-    // Removes the fragment shown before this one is added.
+    // Recorded only: a commit always takes the shown fragment away before adding this one.
     public FragmentTransaction clearAll() {
         this.clearAll = true;
         return this;
     }
 
     public void commit() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (clearAll && manager.shown != null) {
-                manager.shown.onPause();
-                manager.shown = null;
-            }
-            manager.show(fragment, tag);
-        });
+        new Handler(Looper.getMainLooper()).post(() -> manager.show(fragment, tag));
     }
 }
