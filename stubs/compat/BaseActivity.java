@@ -28,6 +28,7 @@ public class BaseActivity extends Activity {
         super.attachBaseContext(base);
         // Activities of an earlier Application (an earlier process) are no longer tracked.
         ThemeManager.activities.removeIf(activity -> activity.getApplication() != base.getApplicationContext());
+        ThemeManager.override(this);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX appcompat's AppCompatDelegate night mode: the app-wide mode (-1 follow the
-// system, 1 day, 2 night) sets the night bits of each activity's configuration, and changing it
-// recreates the running activities so they redraw in the other theme.
+// system, 1 day, 2 night) sets the night bits of each activity's configuration as an override
+// before its resources and theme are made, and changing it recreates the running activities so
+// they are made again in the other theme. An activity that changes the mode before it is created
+// has its configuration updated in place instead.
 package theme;
 
 import android.app.Activity;
@@ -23,6 +25,15 @@ public final class ThemeManager {
             if (!activity.isFinishing()) {
                 activity.recreate();
             }
+        }
+    }
+
+    // Called as an activity's base context is attached, before its resources and theme are made.
+    public static void override(Activity activity) {
+        if (nightMode == 1 || nightMode == 2) {
+            Configuration configuration = new Configuration();
+            configuration.uiMode = nightMode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            activity.applyOverrideConfiguration(configuration);
         }
     }
 

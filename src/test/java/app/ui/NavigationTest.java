@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -257,10 +258,12 @@ public class NavigationTest {
     @Test
     public void themeIconSwitchesDayNightAndNextLaunchAppliesIt() {
         assertEquals(16, night(main));
+        assertEquals(LIGHT, background(main));
         click(R.id.hime_screen_theme_icon);
         MainActivity dark = controller.get();
         assertNotSame(main, dark);
         assertEquals(32, night(dark));
+        assertEquals(DARK, background(dark));
         assertEquals(2, themePref());
 
         AppLaunch.reset();
@@ -268,8 +271,10 @@ public class NavigationTest {
         main = controller.get();
         assertEquals(2, ThemeManager.nightMode);
         assertEquals(32, night(main));
+        assertEquals(DARK, background(main));
         click(R.id.hime_screen_theme_icon);
         assertEquals(16, night(controller.get()));
+        assertEquals(LIGHT, background(controller.get()));
         assertEquals(1, themePref());
     }
 
@@ -355,6 +360,16 @@ public class NavigationTest {
 
     private static int night(MainActivity activity) {
         return activity.getResources().getConfiguration().uiMode & 0x30;
+    }
+
+    private static final int LIGHT = 0xfffafafa;
+    private static final int DARK = 0xff303030;
+
+    /** The window background colour of the activity's theme: what the screen shows. */
+    private static int background(MainActivity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+        return value.data;
     }
 
     private int themePref() {

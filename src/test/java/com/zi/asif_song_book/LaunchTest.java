@@ -70,6 +70,7 @@ public class LaunchTest {
         FirstActivity first = AppLaunch.first().get();
 
         assertTrue(form.shown);
+        assertFalse(first.findViewById(R.id.first_progress).isShown());
         assertFalse(MobileAdsSettings.getInstance().initialized);
         assertHandedOnToMain(first);
     }
