@@ -73,10 +73,6 @@ public class BaseActivity extends Activity {
         return fragmentManager;
     }
 
-    public final FragmentManager l() {
-        return getSupportFragmentManager();
-    }
-
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         if (backDispatcher == null) {
             backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX's Fragment under its readable member names, over the same fragment as
-// c0.p_2: onCreateView is p_2's v and onResume its z.
+// Stand-in for AndroidX's Fragment: a screen whose view the fragment manager stand-in puts into
+// the activity's container. onCreateView creates the view, called records that a lifecycle
+// callback ran, and the rest are the fragment's arguments, transitions and host accessors.
 package fragment;
 
 import android.content.Context;
@@ -9,43 +10,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.p_2;
-
 import compat.BaseActivity;
 
-public class BaseFragment extends p_2 {
+public class BaseFragment {
 
     public boolean called;
+    // Set by the fragment manager when the fragment is shown.
+    public BaseActivity host;
+    public String tag;
+    public View view;
+    public Object enterTransition;
     public Object sharedElementEnterTransition;
+    protected Bundle arguments;
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return null;
     }
 
-    @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView(inflater, container);
+    public void onStart() {
+        called = true;
     }
 
     public void onResume() {
         called = true;
     }
 
-    @Override
-    public final void z() {
-        onResume();
+    public void onPause() {
+        called = true;
     }
 
     public final BaseActivity requireActivity() {
-        return F();
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
     }
 
     public final Context requireContext() {
-        return H();
+        return requireActivity();
     }
 
     public final Context getContext() {
-        return g();
+        return host;
     }
 
     public final Bundle requireArguments() {
@@ -56,19 +62,19 @@ public class BaseFragment extends p_2 {
     }
 
     public final void setArguments(Bundle args) {
-        K(args);
+        arguments = args;
     }
 
     public final String getString(int resId) {
-        return l(resId);
+        return requireContext().getString(resId);
     }
 
     public final void startActivity(Intent intent) {
-        M(intent);
+        requireActivity().startActivity(intent);
     }
 
     public final void setEnterTransition(Object transition) {
-        L(transition);
+        enterTransition = transition;
     }
 
     public final void setSharedElementEnterTransition(Object transition) {

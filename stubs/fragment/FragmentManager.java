@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.p_2;
-
 import compat.BaseActivity;
 
 import java.util.Objects;
@@ -17,18 +15,18 @@ import java.util.Objects;
 public class FragmentManager {
 
     public final BaseActivity activity;
-    public p_2 shown;
+    public BaseFragment shown;
 
     public FragmentManager(BaseActivity activity) {
         this.activity = activity;
     }
 
-    public p_2 findFragmentByTag(String tag) {
+    public BaseFragment findFragmentByTag(String tag) {
         return shown != null && Objects.equals(shown.tag, tag) ? shown : null;
     }
 
     // The fragment leaving is paused; the new one gets its view created, shown, started and resumed.
-    void show(p_2 fragment, String tag) {
+    void show(BaseFragment fragment, String tag) {
         ViewGroup container = activity.findViewById(activity.getResources().getIdentifier("fragment_container", "id", activity.getPackageName()));
         if (shown != null) {
             shown.onPause();
@@ -36,7 +34,7 @@ public class FragmentManager {
         shown = fragment;
         fragment.host = activity;
         fragment.tag = tag;
-        View view = fragment.v(LayoutInflater.from(activity), container);
+        View view = fragment.onCreateView(LayoutInflater.from(activity), container);
         fragment.view = view;
         if (fragment.enterTransition instanceof Transition) {
             TransitionManager.beginDelayedTransition(container, (Transition) fragment.enterTransition);
@@ -46,6 +44,6 @@ public class FragmentManager {
             container.addView(view);
         }
         fragment.onStart();
-        fragment.z();
+        fragment.onResume();
     }
 }

@@ -5,12 +5,11 @@ package fragment;
 import android.os.Handler;
 import android.os.Looper;
 
-import c0.p_2;
 
 public class FragmentTransaction {
 
     public final FragmentManager manager;
-    public p_2 fragment;
+    public BaseFragment fragment;
     public String tag;
     public boolean addToBackStack;
     public boolean clearAll;
@@ -19,7 +18,7 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    public FragmentTransaction add(p_2 fragment, String tag) {
+    public FragmentTransaction add(BaseFragment fragment, String tag) {
         this.fragment = fragment;
         this.tag = tag;
         return this;

@@ -1,6 +1,6 @@
 package navigation;
 
-import c0.p_2;
+import fragment.BaseFragment;
 
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
@@ -14,7 +14,7 @@ public final class FragmentHelper {
      * The callers pass the page twice; the first one is shown, under tag, and the second is not
      * read.
      */
-    public static void showFragment(FragmentManager manager, p_2 fragment, p_2 shared, String tag, boolean addToBackStack) {
+    public static void showFragment(FragmentManager manager, BaseFragment fragment, BaseFragment shared, String tag, boolean addToBackStack) {
         FragmentTransaction transaction = new FragmentTransaction(manager);
         transaction.add(fragment, tag);
         transaction.setAddToBackStack(addToBackStack);

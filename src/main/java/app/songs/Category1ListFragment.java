@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -24,7 +24,7 @@ import app.adapters.SongAdapter;
  * Shows this category's song titles in a list; showItem opens one of them by its position in that
  * list.
  */
-public class Category1ListFragment extends p_2{
+public class Category1ListFragment extends BaseFragment{
 
     public ListView listView;
     /**
@@ -48,15 +48,15 @@ public class Category1ListFragment extends p_2{
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
         View view = inflater.inflate(2131492921, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
         listView = (ListView) view.findViewById(R.id.listview);
-        SongAdapter songAdapter = new SongAdapter(g(), items);
+        SongAdapter songAdapter = new SongAdapter(getContext(), items);
         listView.setAdapter(songAdapter);
         // The router gets this fragment together with 22; the sibling category lists pass 23 and
         // 24 here instead.
@@ -82,125 +82,125 @@ public class Category1ListFragment extends p_2{
                 // Every song in this list uses the same image value. Concatenating with "" stores
                 // it as its decimal string rather than as an int.
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821253));
-                bundle.putString("contentDetails", l(2131820847));
+                bundle.putString("contentTitle", getString(2131821253));
+                bundle.putString("contentDetails", getString(2131820847));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 1:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821254));
-                bundle.putString("contentDetails", l(2131820848));
+                bundle.putString("contentTitle", getString(2131821254));
+                bundle.putString("contentDetails", getString(2131820848));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 2:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821260));
-                bundle.putString("contentDetails", l(2131820854));
+                bundle.putString("contentTitle", getString(2131821260));
+                bundle.putString("contentDetails", getString(2131820854));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 3:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821261));
-                bundle.putString("contentDetails", l(2131820855));
+                bundle.putString("contentTitle", getString(2131821261));
+                bundle.putString("contentDetails", getString(2131820855));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 4:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821262));
-                bundle.putString("contentDetails", l(2131820856));
+                bundle.putString("contentTitle", getString(2131821262));
+                bundle.putString("contentDetails", getString(2131820856));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 5:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821263));
-                bundle.putString("contentDetails", l(2131820857));
+                bundle.putString("contentTitle", getString(2131821263));
+                bundle.putString("contentDetails", getString(2131820857));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 6:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821264));
-                bundle.putString("contentDetails", l(2131820858));
+                bundle.putString("contentTitle", getString(2131821264));
+                bundle.putString("contentDetails", getString(2131820858));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 7:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821265));
-                bundle.putString("contentDetails", l(2131820859));
+                bundle.putString("contentTitle", getString(2131821265));
+                bundle.putString("contentDetails", getString(2131820859));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 8:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821266));
-                bundle.putString("contentDetails", l(2131820860));
+                bundle.putString("contentTitle", getString(2131821266));
+                bundle.putString("contentDetails", getString(2131820860));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 9:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821267));
-                bundle.putString("contentDetails", l(2131820861));
+                bundle.putString("contentTitle", getString(2131821267));
+                bundle.putString("contentDetails", getString(2131820861));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 10:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821255));
-                bundle.putString("contentDetails", l(2131820849));
+                bundle.putString("contentTitle", getString(2131821255));
+                bundle.putString("contentDetails", getString(2131820849));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 11:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821256));
-                bundle.putString("contentDetails", l(2131820850));
+                bundle.putString("contentTitle", getString(2131821256));
+                bundle.putString("contentDetails", getString(2131820850));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821257));
-                bundle.putString("contentDetails", l(2131820851));
+                bundle.putString("contentTitle", getString(2131821257));
+                bundle.putString("contentDetails", getString(2131820851));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821258));
-                bundle.putString("contentDetails", l(2131820852));
+                bundle.putString("contentTitle", getString(2131821258));
+                bundle.putString("contentDetails", getString(2131820852));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821259));
-                bundle.putString("contentDetails", l(2131820853));
+                bundle.putString("contentTitle", getString(2131821259));
+                bundle.putString("contentDetails", getString(2131820853));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 
@@ -209,8 +209,8 @@ public class Category1ListFragment extends p_2{
      * the title is set.
      */
     @Override
-    public final void z() {
-        K = true;
-        ((MainActivity)F()).setActionBarTitle(l(2131821252));
+    public final void onResume() {
+        called = true;
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821252));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -24,7 +24,7 @@ import app.adapters.SongAdapter;
  * Shows this category's song titles in a list; showItem opens one of them by its position in that
  * list.
  */
-public class Category2ListFragment extends p_2{
+public class Category2ListFragment extends BaseFragment{
 
     public ListView listView;
     /**
@@ -48,15 +48,15 @@ public class Category2ListFragment extends p_2{
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
         View view = inflater.inflate(2131492921, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
         listView = (ListView) view.findViewById(R.id.listview);
-        SongAdapter songAdapter = new SongAdapter(g(), items);
+        SongAdapter songAdapter = new SongAdapter(getContext(), items);
         listView.setAdapter(songAdapter);
         // The router gets this fragment together with 23; the sibling category lists pass 22 and
         // 24 here instead.
@@ -82,125 +82,125 @@ public class Category2ListFragment extends p_2{
                 // Every song in this list uses the same image value. Concatenating with "" stores
                 // it as its decimal string rather than as an int.
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821269));
-                bundle.putString("contentDetails", l(2131820862));
+                bundle.putString("contentTitle", getString(2131821269));
+                bundle.putString("contentDetails", getString(2131820862));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 1:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821270));
-                bundle.putString("contentDetails", l(2131820863));
+                bundle.putString("contentTitle", getString(2131821270));
+                bundle.putString("contentDetails", getString(2131820863));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 2:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821276));
-                bundle.putString("contentDetails", l(2131820869));
+                bundle.putString("contentTitle", getString(2131821276));
+                bundle.putString("contentDetails", getString(2131820869));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 3:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821277));
-                bundle.putString("contentDetails", l(2131820870));
+                bundle.putString("contentTitle", getString(2131821277));
+                bundle.putString("contentDetails", getString(2131820870));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 4:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821278));
-                bundle.putString("contentDetails", l(2131820871));
+                bundle.putString("contentTitle", getString(2131821278));
+                bundle.putString("contentDetails", getString(2131820871));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 5:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821279));
-                bundle.putString("contentDetails", l(2131820872));
+                bundle.putString("contentTitle", getString(2131821279));
+                bundle.putString("contentDetails", getString(2131820872));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 6:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821280));
-                bundle.putString("contentDetails", l(2131820873));
+                bundle.putString("contentTitle", getString(2131821280));
+                bundle.putString("contentDetails", getString(2131820873));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 7:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821281));
-                bundle.putString("contentDetails", l(2131820874));
+                bundle.putString("contentTitle", getString(2131821281));
+                bundle.putString("contentDetails", getString(2131820874));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 8:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821282));
-                bundle.putString("contentDetails", l(2131820875));
+                bundle.putString("contentTitle", getString(2131821282));
+                bundle.putString("contentDetails", getString(2131820875));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 9:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821283));
-                bundle.putString("contentDetails", l(2131820876));
+                bundle.putString("contentTitle", getString(2131821283));
+                bundle.putString("contentDetails", getString(2131820876));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 10:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821271));
-                bundle.putString("contentDetails", l(2131820864));
+                bundle.putString("contentTitle", getString(2131821271));
+                bundle.putString("contentDetails", getString(2131820864));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 11:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821272));
-                bundle.putString("contentDetails", l(2131820865));
+                bundle.putString("contentTitle", getString(2131821272));
+                bundle.putString("contentDetails", getString(2131820865));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821273));
-                bundle.putString("contentDetails", l(2131820866));
+                bundle.putString("contentTitle", getString(2131821273));
+                bundle.putString("contentDetails", getString(2131820866));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821274));
-                bundle.putString("contentDetails", l(2131820867));
+                bundle.putString("contentTitle", getString(2131821274));
+                bundle.putString("contentDetails", getString(2131820867));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821275));
-                bundle.putString("contentDetails", l(2131820868));
+                bundle.putString("contentTitle", getString(2131821275));
+                bundle.putString("contentDetails", getString(2131820868));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 
@@ -209,8 +209,8 @@ public class Category2ListFragment extends p_2{
      * the title is set.
      */
     @Override
-    public final void z() {
-        K = true;
-        ((MainActivity)F()).setActionBarTitle(l(2131821268));
+    public final void onResume() {
+        called = true;
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821268));
     }
 }

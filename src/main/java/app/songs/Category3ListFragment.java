@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -24,7 +24,7 @@ import app.adapters.SongAdapter;
  * Shows this category's song titles in a list; showItem opens one of them by its position in that
  * list.
  */
-public class Category3ListFragment extends p_2{
+public class Category3ListFragment extends BaseFragment{
 
     public ListView listView;
     /**
@@ -48,15 +48,15 @@ public class Category3ListFragment extends p_2{
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
         View view = inflater.inflate(2131492921, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
         listView = (ListView) view.findViewById(R.id.listview);
-        SongAdapter songAdapter = new SongAdapter(g(), items);
+        SongAdapter songAdapter = new SongAdapter(getContext(), items);
         listView.setAdapter(songAdapter);
         // The router gets this fragment together with 24, which has no case and so falls to the
         // router's default branch; the sibling category lists pass 22 and 23 here instead.
@@ -82,125 +82,125 @@ public class Category3ListFragment extends p_2{
                 // Every song in this list uses the same image value. Concatenating with "" stores
                 // it as its decimal string rather than as an int.
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821285));
-                bundle.putString("contentDetails", l(2131820877));
+                bundle.putString("contentTitle", getString(2131821285));
+                bundle.putString("contentDetails", getString(2131820877));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 1:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821286));
-                bundle.putString("contentDetails", l(2131820878));
+                bundle.putString("contentTitle", getString(2131821286));
+                bundle.putString("contentDetails", getString(2131820878));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 2:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821292));
-                bundle.putString("contentDetails", l(2131820884));
+                bundle.putString("contentTitle", getString(2131821292));
+                bundle.putString("contentDetails", getString(2131820884));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 3:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821293));
-                bundle.putString("contentDetails", l(2131820885));
+                bundle.putString("contentTitle", getString(2131821293));
+                bundle.putString("contentDetails", getString(2131820885));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 4:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821294));
-                bundle.putString("contentDetails", l(2131820886));
+                bundle.putString("contentTitle", getString(2131821294));
+                bundle.putString("contentDetails", getString(2131820886));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 5:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821295));
-                bundle.putString("contentDetails", l(2131820887));
+                bundle.putString("contentTitle", getString(2131821295));
+                bundle.putString("contentDetails", getString(2131820887));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 6:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821296));
-                bundle.putString("contentDetails", l(2131820888));
+                bundle.putString("contentTitle", getString(2131821296));
+                bundle.putString("contentDetails", getString(2131820888));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 7:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821297));
-                bundle.putString("contentDetails", l(2131820889));
+                bundle.putString("contentTitle", getString(2131821297));
+                bundle.putString("contentDetails", getString(2131820889));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 8:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821298));
-                bundle.putString("contentDetails", l(2131820890));
+                bundle.putString("contentTitle", getString(2131821298));
+                bundle.putString("contentDetails", getString(2131820890));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 9:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821299));
-                bundle.putString("contentDetails", l(2131820891));
+                bundle.putString("contentTitle", getString(2131821299));
+                bundle.putString("contentDetails", getString(2131820891));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 10:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821287));
-                bundle.putString("contentDetails", l(2131820879));
+                bundle.putString("contentTitle", getString(2131821287));
+                bundle.putString("contentDetails", getString(2131820879));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 11:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821288));
-                bundle.putString("contentDetails", l(2131820880));
+                bundle.putString("contentTitle", getString(2131821288));
+                bundle.putString("contentDetails", getString(2131820880));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821289));
-                bundle.putString("contentDetails", l(2131820881));
+                bundle.putString("contentTitle", getString(2131821289));
+                bundle.putString("contentDetails", getString(2131820881));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821290));
-                bundle.putString("contentDetails", l(2131820882));
+                bundle.putString("contentTitle", getString(2131821290));
+                bundle.putString("contentDetails", getString(2131820882));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", l(2131821291));
-                bundle.putString("contentDetails", l(2131820883));
+                bundle.putString("contentTitle", getString(2131821291));
+                bundle.putString("contentDetails", getString(2131820883));
                 splashFragment = new SplashFragment();
-                splashFragment.K(bundle);
+                splashFragment.setArguments(bundle);
                 break;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 
@@ -209,8 +209,8 @@ public class Category3ListFragment extends p_2{
      * the title is set.
      */
     @Override
-    public final void z() {
-        K = true;
-        ((MainActivity)F()).setActionBarTitle(l(2131821284));
+    public final void onResume() {
+        called = true;
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821284));
     }
 }

@@ -12,7 +12,7 @@ import app.adapters.SongAdapter;
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -23,7 +23,7 @@ import navigation.FragmentHelper;
  * Lists the songs of this category and opens the details of the chosen song.
  */
 
-public class CategoryOneFragment extends p_2 {
+public class CategoryOneFragment extends BaseFragment {
 
     /**
      * This array is handed unchanged to SongAdapter for the list, so its entries and their order
@@ -50,16 +50,16 @@ public class CategoryOneFragment extends p_2 {
      * root unattached, and container only supplies layout parameters.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        Transition transition = TransitionInflater.from(H()).inflateTransition(2132017153);
-        L(transition);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        setEnterTransition(transition);
 
         // Views initialized here
         View view = inflater.inflate(2131492921, container, false);
         // findViewById returns null when the inflated layout has no view with this id, and
         // setAdapter would then throw.
         listView = view.findViewById(R.id.listview);
-        SongAdapter adapter = new SongAdapter(g(), items);
+        SongAdapter adapter = new SongAdapter(getContext(), items);
         listView.setAdapter(adapter);
         // The first argument is 2 here, versus 3 and 4 in the other two categories.
         listView.setOnItemClickListener(new ItemClickRouter(2, this));
@@ -70,7 +70,8 @@ public class CategoryOneFragment extends p_2 {
 
     /**
      * Builds the details fragment for the song at the given position. It then passes that fragment
-     * to FragmentHelper.showFragment along with the manager obtained through F().l().
+     * to FragmentHelper.showFragment along with the manager obtained through
+     * requireActivity().getSupportFragmentManager().
      */
     public final void openDetail(int item_position) {
         SplashFragment detailsFragment = null;
@@ -94,157 +95,157 @@ public class CategoryOneFragment extends p_2 {
                 // In every case of this file, the contentTitle id is exactly 400 above the
                 // contentDetails id (2131821157 and 2131820757 here). A title and its details must
                 // be changed together.
-                data.putString("contentTitle", l(2131821157));
-                data.putString("contentDetails", l(2131820757));
+                data.putString("contentTitle", getString(2131821157));
+                data.putString("contentDetails", getString(2131820757));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 1:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821158));
-                data.putString("contentDetails", l(2131820758));
+                data.putString("contentTitle", getString(2131821158));
+                data.putString("contentDetails", getString(2131820758));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 2:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821164));
-                data.putString("contentDetails", l(2131820764));
+                data.putString("contentTitle", getString(2131821164));
+                data.putString("contentDetails", getString(2131820764));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 3:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821165));
-                data.putString("contentDetails", l(2131820765));
+                data.putString("contentTitle", getString(2131821165));
+                data.putString("contentDetails", getString(2131820765));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 4:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821166));
-                data.putString("contentDetails", l(2131820766));
+                data.putString("contentTitle", getString(2131821166));
+                data.putString("contentDetails", getString(2131820766));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 5:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821167));
-                data.putString("contentDetails", l(2131820767));
+                data.putString("contentTitle", getString(2131821167));
+                data.putString("contentDetails", getString(2131820767));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 6:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821168));
-                data.putString("contentDetails", l(2131820768));
+                data.putString("contentTitle", getString(2131821168));
+                data.putString("contentDetails", getString(2131820768));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 7:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821169));
-                data.putString("contentDetails", l(2131820769));
+                data.putString("contentTitle", getString(2131821169));
+                data.putString("contentDetails", getString(2131820769));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 8:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821170));
-                data.putString("contentDetails", l(2131820770));
+                data.putString("contentTitle", getString(2131821170));
+                data.putString("contentDetails", getString(2131820770));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 9:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821171));
-                data.putString("contentDetails", l(2131820771));
+                data.putString("contentTitle", getString(2131821171));
+                data.putString("contentDetails", getString(2131820771));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 10:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821159));
-                data.putString("contentDetails", l(2131820759));
+                data.putString("contentTitle", getString(2131821159));
+                data.putString("contentDetails", getString(2131820759));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 11:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821160));
-                data.putString("contentDetails", l(2131820760));
+                data.putString("contentTitle", getString(2131821160));
+                data.putString("contentDetails", getString(2131820760));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 12:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821161));
-                data.putString("contentDetails", l(2131820761));
+                data.putString("contentTitle", getString(2131821161));
+                data.putString("contentDetails", getString(2131820761));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 13:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821162));
-                data.putString("contentDetails", l(2131820762));
+                data.putString("contentTitle", getString(2131821162));
+                data.putString("contentDetails", getString(2131820762));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 14:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821163));
-                data.putString("contentDetails", l(2131820763));
+                data.putString("contentTitle", getString(2131821163));
+                data.putString("contentDetails", getString(2131820763));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             default:
                 detailsFragment = null;
                 break;
         }
 
-        final FragmentManager fragmentManager = F().l();
+        final FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         // The same fragment object fills both of the first two arguments.
         FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 
     @Override
-    public final void z() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        K = true;
+        called = true;
 
         // Making sure that the actionbar has the correct title
-        MainActivity mainActivity = (MainActivity) F();
-        // The cast throws ClassCastException unless F() returns a MainActivity. This heading id,
-        // 2131821156, is one below the case 0 title id.
-        mainActivity.setActionBarTitle(l(2131821156));
+        MainActivity mainActivity = (MainActivity) requireActivity();
+        // The cast throws ClassCastException unless requireActivity() returns a MainActivity. This
+        // heading id, 2131821156, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(getString(2131821156));
     }
 }

@@ -12,7 +12,7 @@ import app.adapters.SongAdapter;
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -23,7 +23,7 @@ import navigation.FragmentHelper;
  * Lists the songs of this category and opens the details of the chosen song.
  */
 
-public class CategoryTwoFragment extends p_2 {
+public class CategoryTwoFragment extends BaseFragment {
 
     /**
      * This array is handed unchanged to SongAdapter for the list, so its entries and their order
@@ -50,16 +50,16 @@ public class CategoryTwoFragment extends p_2 {
      * root unattached, and container only supplies layout parameters.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        Transition transition = TransitionInflater.from(H()).inflateTransition(2132017153);
-        L(transition);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        setEnterTransition(transition);
 
         // Views initialized here
         View view = inflater.inflate(2131492921, container, false);
         // findViewById returns null when the inflated layout has no view with this id, and
         // setAdapter would then throw.
         listView = view.findViewById(R.id.listview);
-        SongAdapter adapter = new SongAdapter(g(), items);
+        SongAdapter adapter = new SongAdapter(getContext(), items);
         listView.setAdapter(adapter);
         // The first argument is 3 here, versus 2 and 4 in the other two categories.
         listView.setOnItemClickListener(new ItemClickRouter(3, this));
@@ -69,7 +69,8 @@ public class CategoryTwoFragment extends p_2 {
 
     /**
      * Builds the details fragment for the song at the given position. It then passes that fragment
-     * to FragmentHelper.showFragment along with the manager obtained through F().l().
+     * to FragmentHelper.showFragment along with the manager obtained through
+     * requireActivity().getSupportFragmentManager().
      */
     public final void openDetail(int item_position) {
         SplashFragment detailsFragment = null;
@@ -90,160 +91,160 @@ public class CategoryTwoFragment extends p_2 {
                 // Every case uses the same image id. It is stored as decimal text under
                 // contentImage, not as an int, so whatever reads it has to parse it back.
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821173));
+                data.putString("contentTitle", getString(2131821173));
                 // In every case of this file, the contentTitle id is exactly 401 above the
                 // contentDetails id (2131821173 and 2131820772 here). A title and its details must
                 // be changed together.
-                data.putString("contentDetails", l(2131820772));
+                data.putString("contentDetails", getString(2131820772));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 1:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821174));
-                data.putString("contentDetails", l(2131820773));
+                data.putString("contentTitle", getString(2131821174));
+                data.putString("contentDetails", getString(2131820773));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 2:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821180));
-                data.putString("contentDetails", l(2131820779));
+                data.putString("contentTitle", getString(2131821180));
+                data.putString("contentDetails", getString(2131820779));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 3:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821181));
-                data.putString("contentDetails", l(2131820780));
+                data.putString("contentTitle", getString(2131821181));
+                data.putString("contentDetails", getString(2131820780));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 4:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821182));
-                data.putString("contentDetails", l(2131820781));
+                data.putString("contentTitle", getString(2131821182));
+                data.putString("contentDetails", getString(2131820781));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 5:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821183));
-                data.putString("contentDetails", l(2131820782));
+                data.putString("contentTitle", getString(2131821183));
+                data.putString("contentDetails", getString(2131820782));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 6:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821184));
-                data.putString("contentDetails", l(2131820783));
+                data.putString("contentTitle", getString(2131821184));
+                data.putString("contentDetails", getString(2131820783));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 7:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821185));
-                data.putString("contentDetails", l(2131820784));
+                data.putString("contentTitle", getString(2131821185));
+                data.putString("contentDetails", getString(2131820784));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 8:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821186));
-                data.putString("contentDetails", l(2131820785));
+                data.putString("contentTitle", getString(2131821186));
+                data.putString("contentDetails", getString(2131820785));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 9:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821187));
-                data.putString("contentDetails", l(2131820786));
+                data.putString("contentTitle", getString(2131821187));
+                data.putString("contentDetails", getString(2131820786));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 10:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821175));
-                data.putString("contentDetails", l(2131820774));
+                data.putString("contentTitle", getString(2131821175));
+                data.putString("contentDetails", getString(2131820774));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 11:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821176));
-                data.putString("contentDetails", l(2131820775));
+                data.putString("contentTitle", getString(2131821176));
+                data.putString("contentDetails", getString(2131820775));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 12:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821177));
-                data.putString("contentDetails", l(2131820776));
+                data.putString("contentTitle", getString(2131821177));
+                data.putString("contentDetails", getString(2131820776));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 13:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821178));
-                data.putString("contentDetails", l(2131820777));
+                data.putString("contentTitle", getString(2131821178));
+                data.putString("contentDetails", getString(2131820777));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             case 14:
                 data = new Bundle();
                 data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", l(2131821179));
-                data.putString("contentDetails", l(2131820778));
+                data.putString("contentTitle", getString(2131821179));
+                data.putString("contentDetails", getString(2131820778));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(data);
+                detailsFragment.setArguments(data);
                 break;
             default:
                 detailsFragment = null;
                 break;
         }
 
-        final FragmentManager fragmentManager = F().l();
+        final FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         // The same fragment object fills both of the first two arguments.
         FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 
     @Override
-    public final void z() {
+    public final void onResume() {
         // marks the lifecycle callback as handled
-        K = true;
+        called = true;
 
         // Making sure that the actionbar has the correct title
-        MainActivity mainActivity = (MainActivity) F();
-        // The cast throws ClassCastException unless F() returns a MainActivity. This heading id,
-        // 2131821172, is one below the case 0 title id.
-        mainActivity.setActionBarTitle(l(2131821172));
+        MainActivity mainActivity = (MainActivity) requireActivity();
+        // The cast throws ClassCastException unless requireActivity() returns a MainActivity. This
+        // heading id, 2131821172, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(getString(2131821172));
     }
 }

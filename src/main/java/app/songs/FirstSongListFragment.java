@@ -11,7 +11,7 @@ import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -23,7 +23,7 @@ import app.adapters.SongAdapter;
 /**
  * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
  */
-public class FirstSongListFragment extends p_2 {
+public class FirstSongListFragment extends BaseFragment {
     /**
      * Twelve entries. showDetail is keyed by position, not by these texts, so reordering them does
      * not reorder the detail pages.
@@ -43,7 +43,7 @@ public class FirstSongListFragment extends p_2 {
             "\u09b8\u0999\u09cd\u0997\u09c7 \u09a8\u09bf\u0993"
     };
     /**
-     * Assigned only in v within this class, so it is null until v has run.
+     * Assigned only in onCreateView within this class, so it is null until onCreateView has run.
      */
     public ListView listView;
 
@@ -52,15 +52,15 @@ public class FirstSongListFragment extends p_2 {
      * router's first argument differs.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
         View view = inflater.inflate(2131492921, container, false);
         listView = view.findViewById(R.id.listview);
 
-        SongAdapter adapter = new SongAdapter(g(), songLines);
+        SongAdapter adapter = new SongAdapter(getContext(), songLines);
         listView.setAdapter(adapter);
         // The first argument is 8 here, while the other song list fragments pass 9 and 10.
         listView.setOnItemClickListener(new ItemClickRouter(8, this));
@@ -82,136 +82,136 @@ public class FirstSongListFragment extends p_2 {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821013));
-                b.putString("contentDetails", l(2131820622));
+                b.putString("contentTitle", getString(2131821013));
+                b.putString("contentDetails", getString(2131820622));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 1: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821014));
-                b.putString("contentDetails", l(2131820623));
+                b.putString("contentTitle", getString(2131821014));
+                b.putString("contentDetails", getString(2131820623));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 2: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821020));
-                b.putString("contentDetails", l(2131820629));
+                b.putString("contentTitle", getString(2131821020));
+                b.putString("contentDetails", getString(2131820629));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 3: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821021));
-                b.putString("contentDetails", l(2131820630));
+                b.putString("contentTitle", getString(2131821021));
+                b.putString("contentDetails", getString(2131820630));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 4: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821022));
-                b.putString("contentDetails", l(2131820631));
+                b.putString("contentTitle", getString(2131821022));
+                b.putString("contentDetails", getString(2131820631));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 5: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821023));
-                b.putString("contentDetails", l(2131820632));
+                b.putString("contentTitle", getString(2131821023));
+                b.putString("contentDetails", getString(2131820632));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 6: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821024));
-                b.putString("contentDetails", l(2131820633));
+                b.putString("contentTitle", getString(2131821024));
+                b.putString("contentDetails", getString(2131820633));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 7: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821025));
-                b.putString("contentDetails", l(2131820634));
+                b.putString("contentTitle", getString(2131821025));
+                b.putString("contentDetails", getString(2131820634));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 8: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821026));
-                b.putString("contentDetails", l(2131820635));
+                b.putString("contentTitle", getString(2131821026));
+                b.putString("contentDetails", getString(2131820635));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 9: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821027));
-                b.putString("contentDetails", l(2131820636));
+                b.putString("contentTitle", getString(2131821027));
+                b.putString("contentDetails", getString(2131820636));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 10: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821015));
-                b.putString("contentDetails", l(2131820624));
+                b.putString("contentTitle", getString(2131821015));
+                b.putString("contentDetails", getString(2131820624));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 11: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821016));
-                b.putString("contentDetails", l(2131820625));
+                b.putString("contentTitle", getString(2131821016));
+                b.putString("contentDetails", getString(2131820625));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 12: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821017));
-                b.putString("contentDetails", l(2131820626));
+                b.putString("contentTitle", getString(2131821017));
+                b.putString("contentDetails", getString(2131820626));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 13: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821018));
-                b.putString("contentDetails", l(2131820627));
+                b.putString("contentTitle", getString(2131821018));
+                b.putString("contentDetails", getString(2131820627));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 14: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821019));
-                b.putString("contentDetails", l(2131820628));
+                b.putString("contentTitle", getString(2131821019));
+                b.putString("contentDetails", getString(2131820628));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
@@ -222,17 +222,18 @@ public class FirstSongListFragment extends p_2 {
                 break;
         }
 
-        FragmentManager manager = F().l();
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(manager, detail, detail, null, false);
     }
 
     /**
-     * The cast throws ClassCastException if F() returns anything other than a MainActivity.
+     * The cast throws ClassCastException if requireActivity() returns anything other than a
+     * MainActivity.
      */
     @Override
-    public final void z() {
+    public final void onResume() {
         // Flag the callback as handled before updating the activity title
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(l(2131821012));
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821012));
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -24,7 +24,7 @@ import app.adapters.SongAdapter;
  * Poem list screen with the same structure as SongListFragment2 but different titles and content
  * ids.
  */
-public class PoemListFragment2 extends p_2 {
+public class PoemListFragment2 extends BaseFragment {
     /**
      * Row order must match the case order in showDetail, because the tapped position indexes both.
      */
@@ -51,19 +51,19 @@ public class PoemListFragment2 extends p_2 {
                     Bundle bundle=new Bundle();
                     // All rows use one image id, passed as a string.
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821365));
-                    bundle.putString("contentDetails", l(2131820952));
+                    bundle.putString("contentTitle", getString(2131821365));
+                    bundle.putString("contentDetails", getString(2131820952));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 1: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821366));
-                    bundle.putString("contentDetails", l(2131820953));
+                    bundle.putString("contentTitle", getString(2131821366));
+                    bundle.putString("contentDetails", getString(2131820953));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 // Positions 2 to 9 take 2131821372 to 2131821379, skipping the block that
@@ -72,73 +72,73 @@ public class PoemListFragment2 extends p_2 {
                 {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821372));
-                    bundle.putString("contentDetails", l(2131820959));
+                    bundle.putString("contentTitle", getString(2131821372));
+                    bundle.putString("contentDetails", getString(2131820959));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 3: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821373));
-                    bundle.putString("contentDetails", l(2131820960));
+                    bundle.putString("contentTitle", getString(2131821373));
+                    bundle.putString("contentDetails", getString(2131820960));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 4: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821374));
-                    bundle.putString("contentDetails", l(2131820961));
+                    bundle.putString("contentTitle", getString(2131821374));
+                    bundle.putString("contentDetails", getString(2131820961));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 5: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821375));
-                    bundle.putString("contentDetails", l(2131820962));
+                    bundle.putString("contentTitle", getString(2131821375));
+                    bundle.putString("contentDetails", getString(2131820962));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 6: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821376));
-                    bundle.putString("contentDetails", l(2131820963));
+                    bundle.putString("contentTitle", getString(2131821376));
+                    bundle.putString("contentDetails", getString(2131820963));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 7: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821377));
-                    bundle.putString("contentDetails", l(2131820964));
+                    bundle.putString("contentTitle", getString(2131821377));
+                    bundle.putString("contentDetails", getString(2131820964));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 8: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821378));
-                    bundle.putString("contentDetails", l(2131820965));
+                    bundle.putString("contentTitle", getString(2131821378));
+                    bundle.putString("contentDetails", getString(2131820965));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 9: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821379));
-                    bundle.putString("contentDetails", l(2131820966));
+                    bundle.putString("contentTitle", getString(2131821379));
+                    bundle.putString("contentDetails", getString(2131820966));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 // Positions 10 to 14 use 2131821367 to 2131821371, the ids skipped after position
@@ -146,52 +146,52 @@ public class PoemListFragment2 extends p_2 {
                 case 10: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821367));
-                    bundle.putString("contentDetails", l(2131820954));
+                    bundle.putString("contentTitle", getString(2131821367));
+                    bundle.putString("contentDetails", getString(2131820954));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 11: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821368));
-                    bundle.putString("contentDetails", l(2131820955));
+                    bundle.putString("contentTitle", getString(2131821368));
+                    bundle.putString("contentDetails", getString(2131820955));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 12: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821369));
-                    bundle.putString("contentDetails", l(2131820956));
+                    bundle.putString("contentTitle", getString(2131821369));
+                    bundle.putString("contentDetails", getString(2131820956));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 13: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821370));
-                    bundle.putString("contentDetails", l(2131820957));
+                    bundle.putString("contentTitle", getString(2131821370));
+                    bundle.putString("contentDetails", getString(2131820957));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 14: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", l(2131821371));
-                    bundle.putString("contentDetails", l(2131820958));
+                    bundle.putString("contentTitle", getString(2131821371));
+                    bundle.putString("contentDetails", getString(2131820958));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
             }
 
             // Looked up on every tap.
-            FragmentManager fragmentManager= F().l();
+            FragmentManager fragmentManager= requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, fragment, fragment,null,false);
     }
 
@@ -199,17 +199,17 @@ public class PoemListFragment2 extends p_2 {
      * The transition is set before inflation, in the same order as SongListFragment2.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Same transition resource as the song list, so both screens slide the same way.
-        Transition transitionSlide = TransitionInflater.from(H()).inflateTransition(2132017153);
-        L(transitionSlide);
+        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        setEnterTransition(transitionSlide);
         View view;
         // Layout and list ids are shared with SongListFragment2.
         view=inflater.inflate(2131492921,container,false);
         listView=(ListView)view.findViewById(2131296521);
         // The adapter's row positions follow this array, so they line up with the switch in
         // showDetail.
-        SongAdapter songAdapter =new SongAdapter(g(),items);
+        SongAdapter songAdapter =new SongAdapter(getContext(),items);
 
         listView.setAdapter(songAdapter);
         // 18 sets this list apart from SongListFragment2, which passes 21.
@@ -218,13 +218,13 @@ public class PoemListFragment2 extends p_2 {
     }
 
     /**
-     * The title update needs the host returned by F() to be a MainActivity, otherwise the cast
-     * throws ClassCastException.
+     * The title update needs the host returned by requireActivity() to be a MainActivity, otherwise
+     * the cast throws ClassCastException.
      */
     @Override
-    public final void z() {
+    public final void onResume() {
         // marks the superclass lifecycle call as done
-        K = true;
-        ((MainActivity)F()).setActionBarTitle(l(2131821364));
+        called = true;
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821364));
     }
 }

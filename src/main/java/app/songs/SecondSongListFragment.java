@@ -11,7 +11,7 @@ import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -23,7 +23,7 @@ import app.adapters.SongAdapter;
 /**
  * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
  */
-public class SecondSongListFragment extends p_2 {
+public class SecondSongListFragment extends BaseFragment {
     /**
      * Twelve entries. showDetail is keyed by position, not by these texts, so reordering them does
      * not reorder the detail pages.
@@ -43,7 +43,7 @@ public class SecondSongListFragment extends p_2 {
             "\u09a4\u09c1\u0987 \u09af\u09a6\u09bf \u09ae\u09cb\u09b0 "
     };
     /**
-     * Assigned only in v within this class, so it is null until v has run.
+     * Assigned only in onCreateView within this class, so it is null until onCreateView has run.
      */
     public ListView listView;
 
@@ -52,15 +52,15 @@ public class SecondSongListFragment extends p_2 {
      * router's first argument differs.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
         View view = inflater.inflate(2131492921, container, false);
         listView = view.findViewById(R.id.listview);
 
-        SongAdapter adapter = new SongAdapter(g(), songLines);
+        SongAdapter adapter = new SongAdapter(getContext(), songLines);
         listView.setAdapter(adapter);
         // The first argument is 9 here, while the other song list fragments pass 8 and 10.
         listView.setOnItemClickListener(new ItemClickRouter(9, this));
@@ -82,136 +82,136 @@ public class SecondSongListFragment extends p_2 {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821029));
-                b.putString("contentDetails", l(2131820637));
+                b.putString("contentTitle", getString(2131821029));
+                b.putString("contentDetails", getString(2131820637));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 1: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821030));
-                b.putString("contentDetails", l(2131820638));
+                b.putString("contentTitle", getString(2131821030));
+                b.putString("contentDetails", getString(2131820638));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 2: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821036));
-                b.putString("contentDetails", l(2131820644));
+                b.putString("contentTitle", getString(2131821036));
+                b.putString("contentDetails", getString(2131820644));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 3: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821037));
-                b.putString("contentDetails", l(2131820645));
+                b.putString("contentTitle", getString(2131821037));
+                b.putString("contentDetails", getString(2131820645));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 4: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821038));
-                b.putString("contentDetails", l(2131820646));
+                b.putString("contentTitle", getString(2131821038));
+                b.putString("contentDetails", getString(2131820646));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 5: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821039));
-                b.putString("contentDetails", l(2131820647));
+                b.putString("contentTitle", getString(2131821039));
+                b.putString("contentDetails", getString(2131820647));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 6: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821040));
-                b.putString("contentDetails", l(2131820648));
+                b.putString("contentTitle", getString(2131821040));
+                b.putString("contentDetails", getString(2131820648));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 7: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821041));
-                b.putString("contentDetails", l(2131820649));
+                b.putString("contentTitle", getString(2131821041));
+                b.putString("contentDetails", getString(2131820649));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 8: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821042));
-                b.putString("contentDetails", l(2131820650));
+                b.putString("contentTitle", getString(2131821042));
+                b.putString("contentDetails", getString(2131820650));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 9: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821043));
-                b.putString("contentDetails", l(2131820651));
+                b.putString("contentTitle", getString(2131821043));
+                b.putString("contentDetails", getString(2131820651));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 10: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821031));
-                b.putString("contentDetails", l(2131820639));
+                b.putString("contentTitle", getString(2131821031));
+                b.putString("contentDetails", getString(2131820639));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 11: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821032));
-                b.putString("contentDetails", l(2131820640));
+                b.putString("contentTitle", getString(2131821032));
+                b.putString("contentDetails", getString(2131820640));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 12: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821033));
-                b.putString("contentDetails", l(2131820641));
+                b.putString("contentTitle", getString(2131821033));
+                b.putString("contentDetails", getString(2131820641));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 13: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821034));
-                b.putString("contentDetails", l(2131820642));
+                b.putString("contentTitle", getString(2131821034));
+                b.putString("contentDetails", getString(2131820642));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 14: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821035));
-                b.putString("contentDetails", l(2131820643));
+                b.putString("contentTitle", getString(2131821035));
+                b.putString("contentDetails", getString(2131820643));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
@@ -222,17 +222,18 @@ public class SecondSongListFragment extends p_2 {
                 break;
         }
 
-        FragmentManager manager = F().l();
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(manager, detail, detail, null, false);
     }
 
     /**
-     * The cast throws ClassCastException if F() returns anything other than a MainActivity.
+     * The cast throws ClassCastException if requireActivity() returns anything other than a
+     * MainActivity.
      */
     @Override
-    public final void z() {
+    public final void onResume() {
         // Flag the callback as handled before updating the activity title
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(l(2131821028));
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821028));
     }
 }

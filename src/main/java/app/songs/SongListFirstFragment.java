@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.adapters.SongAdapter;
 import app.ui.ItemClickRouter;
@@ -24,7 +24,7 @@ import navigation.FragmentHelper;
  * in the title array, the number given to ItemClickRouter, the action-bar title string and which
  * song resources each row opens.
  */
-public class SongListFirstFragment extends p_2 {
+public class SongListFirstFragment extends BaseFragment {
     /**
      * The adapter renders this array in order, so an entry's index is the position passed to
      * showDetail. Reordering titles without reordering the switch cases below pairs a title with
@@ -38,11 +38,11 @@ public class SongListFirstFragment extends p_2 {
      * attached only after the adapter, so clicks always act on a populated list.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         // Inflates the transition from R.transition.test on every call, so each new view gets its
         // own Transition object.
-        L(TransitionInflater.from(H()).
+        setEnterTransition(TransitionInflater.from(requireContext()).
                 inflateTransition(R.transition.test));
 
         // Passing false keeps the inflated view out of container; container only supplies layout
@@ -53,7 +53,7 @@ public class SongListFirstFragment extends p_2 {
 
         // The adapter receives this fragment's titles array itself, so anything that changes the
         // array changes what the list shows.
-        SongAdapter listAdapter = new SongAdapter(g(), titles);
+        SongAdapter listAdapter = new SongAdapter(getContext(), titles);
 
         listView.setAdapter(listAdapter);
         // This fragment passes 14; the other two list screens pass 15 and 16. Keep the three values
@@ -66,11 +66,11 @@ public class SongListFirstFragment extends p_2 {
      * Sets the action-bar title to fragment_title2 through the host activity.
      */
     @Override
-    public final void z() {
-        // The next line casts the object from F() to MainActivity, which throws ClassCastException
-        // if this fragment runs under any other activity.
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(l(R.string.fragment_title2));
+    public final void onResume() {
+        // The next line casts the object from requireActivity() to MainActivity, which throws
+        // ClassCastException if this fragment runs under any other activity.
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(R.string.fragment_title2));
     }
 
     /**
@@ -91,146 +91,146 @@ public class SongListFirstFragment extends p_2 {
                 args.putString("contentImage", String.valueOf(R.drawable.album));
                 // The keys contentImage, contentTitle and contentDetails must be spelled the same
                 // wherever the arguments are read. A lookup under any other name finds nothing.
-                args.putString("contentTitle", l(R.string.song1_title));
-                args.putString("contentDetails",l(R.string.song1_detail));
+                args.putString("contentTitle", getString(R.string.song1_title));
+                args.putString("contentDetails",getString(R.string.song1_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args);
+                detailsFragment.setArguments(args);
 
                 break;
             case 1:
                 Bundle args1 = new Bundle();
                 args1.putString("contentImage", String.valueOf(R.drawable.album));
-                args1.putString("contentTitle", l(R.string.song2_title));
-                args1.putString("contentDetails", l(R.string.song2_detail));
+                args1.putString("contentTitle", getString(R.string.song2_title));
+                args1.putString("contentDetails", getString(R.string.song2_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args1);
+                detailsFragment.setArguments(args1);
                 break;
             case 2:
                 Bundle args2 = new Bundle();
                 args2.putString("contentImage", String.valueOf(R.drawable.album));
-                args2.putString("contentTitle", l(R.string.song8_title));
-                args2.putString("contentDetails", l(R.string.song8_detail));
+                args2.putString("contentTitle", getString(R.string.song8_title));
+                args2.putString("contentDetails", getString(R.string.song8_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args2);
+                detailsFragment.setArguments(args2);
                 break;
             case 3:
                 Bundle args3 = new Bundle();
                 args3.putString("contentImage", String.valueOf(R.drawable.album));
-                args3.putString("contentTitle", l(R.string.song9_title));
-                args3.putString("contentDetails", l(R.string.song9_detail));
+                args3.putString("contentTitle", getString(R.string.song9_title));
+                args3.putString("contentDetails", getString(R.string.song9_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args3);
+                detailsFragment.setArguments(args3);
                 break;
             case 4:
                 Bundle args4 = new Bundle();
                 args4.putString("contentImage", String.valueOf(R.drawable.album));
-                args4.putString("contentTitle", l(R.string.song10_title));
-                args4.putString("contentDetails", l(R.string.song10_detail));
+                args4.putString("contentTitle", getString(R.string.song10_title));
+                args4.putString("contentDetails", getString(R.string.song10_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args4);
+                detailsFragment.setArguments(args4);
                 break;
             case 5:
                 Bundle args5 = new Bundle();
                 args5.putString("contentImage", String.valueOf(R.drawable.album));
-                args5.putString("contentTitle", l(R.string.song11_title));
-                args5.putString("contentDetails", l(R.string.song11_detail));
+                args5.putString("contentTitle", getString(R.string.song11_title));
+                args5.putString("contentDetails", getString(R.string.song11_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args5);
+                detailsFragment.setArguments(args5);
                 break;
             case 6:
                 Bundle args6 = new Bundle();
                 args6.putString("contentImage", String.valueOf(R.drawable.album));
-                args6.putString("contentTitle", l(R.string.song12_title));
-                args6.putString("contentDetails", l(R.string.song12_detail));
+                args6.putString("contentTitle", getString(R.string.song12_title));
+                args6.putString("contentDetails", getString(R.string.song12_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args6);
+                detailsFragment.setArguments(args6);
                 break;
             case 7:
                 Bundle args7 = new Bundle();
                 args7.putString("contentImage", String.valueOf(R.drawable.album));
-                args7.putString("contentTitle", l(R.string.song13_title));
-                args7.putString("contentDetails", l(R.string.song13_detail));
+                args7.putString("contentTitle", getString(R.string.song13_title));
+                args7.putString("contentDetails", getString(R.string.song13_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args7);
+                detailsFragment.setArguments(args7);
                 break;
             case 8:
                 Bundle args8 = new Bundle();
                 args8.putString("contentImage", String.valueOf(R.drawable.album));
-                args8.putString("contentTitle", l(R.string.song14_title));
-                args8.putString("contentDetails", l(R.string.song14_detail));
+                args8.putString("contentTitle", getString(R.string.song14_title));
+                args8.putString("contentDetails", getString(R.string.song14_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args8);
+                detailsFragment.setArguments(args8);
                 break;
             case 9:
                 Bundle args9 = new Bundle();
                 args9.putString("contentImage", String.valueOf(R.drawable.album));
-                args9.putString("contentTitle", l(R.string.song15_title));
-                args9.putString("contentDetails", l(R.string.song15_detail));
+                args9.putString("contentTitle", getString(R.string.song15_title));
+                args9.putString("contentDetails", getString(R.string.song15_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args9);
+                detailsFragment.setArguments(args9);
                 break;
             // From here the sequence wraps back to song3, matching the titles order rather than
             // the resource numbering.
             case 10:
                 Bundle args10 = new Bundle();
                 args10.putString("contentImage", String.valueOf(R.drawable.album));
-                args10.putString("contentTitle", l(R.string.song3_title));
-                args10.putString("contentDetails", l(R.string.song3_detail));
+                args10.putString("contentTitle", getString(R.string.song3_title));
+                args10.putString("contentDetails", getString(R.string.song3_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args10);
+                detailsFragment.setArguments(args10);
                 break;
             case 11:
                 Bundle args11 = new Bundle();
                 args11.putString("contentImage", String.valueOf(R.drawable.album));
-                args11.putString("contentTitle", l(R.string.song4_title));
-                args11.putString("contentDetails", l(R.string.song4_detail));
+                args11.putString("contentTitle", getString(R.string.song4_title));
+                args11.putString("contentDetails", getString(R.string.song4_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args11);
+                detailsFragment.setArguments(args11);
                 break;
             case 12:
                 Bundle args12 = new Bundle();
                 args12.putString("contentImage", String.valueOf(R.drawable.album));
-                args12.putString("contentTitle", l(R.string.song5_title));
-                args12.putString("contentDetails", l(R.string.song5_detail));
+                args12.putString("contentTitle", getString(R.string.song5_title));
+                args12.putString("contentDetails", getString(R.string.song5_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args12);
+                detailsFragment.setArguments(args12);
                 break;
             case 13:
                 Bundle args13 = new Bundle();
                 args13.putString("contentImage", String.valueOf(R.drawable.album));
-                args13.putString("contentTitle", l(R.string.song6_title));
-                args13.putString("contentDetails", l(R.string.song6_detail));
+                args13.putString("contentTitle", getString(R.string.song6_title));
+                args13.putString("contentDetails", getString(R.string.song6_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args13);
+                detailsFragment.setArguments(args13);
                 break;
             case 14:
                 Bundle args14 = new Bundle();
                 args14.putString("contentImage", String.valueOf(R.drawable.album));
-                args14.putString("contentTitle", l(R.string.song7_title));
-                args14.putString("contentDetails", l(R.string.song7_detail));
+                args14.putString("contentTitle", getString(R.string.song7_title));
+                args14.putString("contentDetails", getString(R.string.song7_detail));
 
                 detailsFragment = new SplashFragment();
-                detailsFragment.K(args14);
+                detailsFragment.setArguments(args14);
                 break;
 
             }
 
         // Hand the details fragment to the activity's fragment manager
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, detailsFragment, detailsFragment, null, false);
     }
 }

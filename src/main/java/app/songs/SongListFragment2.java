@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -24,7 +24,7 @@ import app.adapters.SongAdapter;
  * Shows a fixed list of titles and opens a SplashFragment with matching content when a row is
  * tapped.
  */
-public class SongListFragment2 extends p_2 {
+public class SongListFragment2 extends BaseFragment {
 
     /**
      * Array order is the row order, and showDetail maps each row position to its content by that
@@ -59,19 +59,19 @@ public class SongListFragment2 extends p_2 {
                     // Every row shares this image id, stored as its decimal text rather than as an
                     // int extra.
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821349));
-                    bundle.putString("contentDetails", super.l(2131820937));
+                    bundle.putString("contentTitle", super.getString(2131821349));
+                    bundle.putString("contentDetails", super.getString(2131820937));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 1: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821350));
-                    bundle.putString("contentDetails", super.l(2131820938));
+                    bundle.putString("contentTitle", super.getString(2131821350));
+                    bundle.putString("contentDetails", super.getString(2131820938));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 // The jump from 2131821350 to 2131821356 is deliberate in the id mapping, so keep
@@ -80,125 +80,125 @@ public class SongListFragment2 extends p_2 {
                 {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821356));
-                    bundle.putString("contentDetails", super.l(2131820944));
+                    bundle.putString("contentTitle", super.getString(2131821356));
+                    bundle.putString("contentDetails", super.getString(2131820944));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 3: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821357));
-                    bundle.putString("contentDetails", super.l(2131820945));
+                    bundle.putString("contentTitle", super.getString(2131821357));
+                    bundle.putString("contentDetails", super.getString(2131820945));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 4: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821358));
-                    bundle.putString("contentDetails", super.l(2131820946));
+                    bundle.putString("contentTitle", super.getString(2131821358));
+                    bundle.putString("contentDetails", super.getString(2131820946));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 5: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821359));
-                    bundle.putString("contentDetails", super.l(2131820947));
+                    bundle.putString("contentTitle", super.getString(2131821359));
+                    bundle.putString("contentDetails", super.getString(2131820947));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 6: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821360));
-                    bundle.putString("contentDetails", super.l(2131820948));
+                    bundle.putString("contentTitle", super.getString(2131821360));
+                    bundle.putString("contentDetails", super.getString(2131820948));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 7: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821361));
-                    bundle.putString("contentDetails", super.l(2131820949));
+                    bundle.putString("contentTitle", super.getString(2131821361));
+                    bundle.putString("contentDetails", super.getString(2131820949));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 8: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821362));
-                    bundle.putString("contentDetails", super.l(2131820950));
+                    bundle.putString("contentTitle", super.getString(2131821362));
+                    bundle.putString("contentDetails", super.getString(2131820950));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 9: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821363));
-                    bundle.putString("contentDetails", super.l(2131820951));
+                    bundle.putString("contentTitle", super.getString(2131821363));
+                    bundle.putString("contentDetails", super.getString(2131820951));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 // Here the ids drop back to 2131821351, the values skipped after position 1.
                 case 10: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821351));
-                    bundle.putString("contentDetails", super.l(2131820939));
+                    bundle.putString("contentTitle", super.getString(2131821351));
+                    bundle.putString("contentDetails", super.getString(2131820939));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 11: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821352));
-                    bundle.putString("contentDetails", super.l(2131820940));
+                    bundle.putString("contentTitle", super.getString(2131821352));
+                    bundle.putString("contentDetails", super.getString(2131820940));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 12: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821353));
-                    bundle.putString("contentDetails", super.l(2131820941));
+                    bundle.putString("contentTitle", super.getString(2131821353));
+                    bundle.putString("contentDetails", super.getString(2131820941));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 13: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821354));
-                    bundle.putString("contentDetails", super.l(2131820942));
+                    bundle.putString("contentTitle", super.getString(2131821354));
+                    bundle.putString("contentDetails", super.getString(2131820942));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
                 case 14: {
                     Bundle bundle=new Bundle();
                     bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.l(2131821355));
-                    bundle.putString("contentDetails", super.l(2131820943));
+                    bundle.putString("contentTitle", super.getString(2131821355));
+                    bundle.putString("contentDetails", super.getString(2131820943));
                     fragment = new SplashFragment();
-                    fragment.K(bundle);
+                    fragment.setArguments(bundle);
                     break;
                 }
             }
 
             // Looked up fresh on each tap rather than cached.
-            FragmentManager fragmentManager= F().l();
+            FragmentManager fragmentManager= requireActivity().getSupportFragmentManager();
         // The same fragment instance goes in both fragment arguments.
         FragmentHelper.showFragment(fragmentManager, fragment, fragment,null,false);
     }
@@ -208,9 +208,9 @@ public class SongListFragment2 extends p_2 {
      * view is returned.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        Transition transitionSlide = TransitionInflater.from(H()).inflateTransition(2132017153);
-        L(transitionSlide);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        setEnterTransition(transitionSlide);
 
         // PoemListFragment2 uses the same layout and list id, so changing either affects both
         // screens.
@@ -218,7 +218,7 @@ public class SongListFragment2 extends p_2 {
         listView=(ListView)view.findViewById(2131296521);
         // The adapter gets this array directly, so its row positions are the indexes that
         // showDetail switches on.
-        SongAdapter songAdapter =new SongAdapter(g(),items);
+        SongAdapter songAdapter =new SongAdapter(getContext(),items);
         listView.setAdapter(songAdapter);
         // PoemListFragment2 passes 18 here and this list passes 21, so each list has its own
         // value.
@@ -227,12 +227,13 @@ public class SongListFragment2 extends p_2 {
     }
 
     /**
-     * The cast throws ClassCastException unless the host returned by F() is a MainActivity.
+     * The cast throws ClassCastException unless the host returned by requireActivity() is a
+     * MainActivity.
      */
     @Override
-    public final void z() {
+    public final void onResume() {
         // marks the superclass lifecycle call as done
-        K = true;
-        ((MainActivity)(F())).setActionBarTitle(l(2131821348));
+        called = true;
+        ((MainActivity)(requireActivity())).setActionBarTitle(getString(2131821348));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -26,7 +26,7 @@ import com.zi.asif_song_book.R;
  * They differ only in the titles, the string ids, the action bar title and the ItemClickRouter
  * value, so a change here usually belongs in all three.
  */
-public class SongListOneFragment extends p_2 {
+public class SongListOneFragment extends BaseFragment {
 
     public ListView listView;
 
@@ -51,15 +51,15 @@ public class SongListOneFragment extends p_2 {
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H())
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext())
                 .inflateTransition(2132017153));
         // attachToRoot is false because the view is returned rather than added here; the container
         // still supplies layout params for the root.
         View view = inflater.inflate(2131492921, container, false);
 
         listView = view.findViewById(R.id.listview);
-        SongAdapter adapter = new SongAdapter(g(), items);
+        SongAdapter adapter = new SongAdapter(getContext(), items);
         listView.setAdapter(adapter);
         // The value is 11 here; the other song lists pass 12 and 13, each with itself as the
         // second argument.
@@ -69,12 +69,12 @@ public class SongListOneFragment extends p_2 {
     }
 
     @Override
-    public final void z() {
-        // The cast below requires F() to return a MainActivity; any other type throws
+    public final void onResume() {
+        // The cast below requires requireActivity() to return a MainActivity; any other type throws
         // ClassCastException.
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(
-                l(2131821204));
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(
+                getString(2131821204));
     }
 
 
@@ -97,128 +97,128 @@ public class SongListOneFragment extends p_2 {
                 bundle0.putString("contentImage", String.valueOf(2131165450));
                 // These three keys are the only link to whatever reads the arguments. Renaming one
                 // here without renaming it there leaves that value absent.
-                bundle0.putString("contentTitle", l(2131821205));
-                bundle0.putString("contentDetails", l(2131820802));
-                splashFragment.K(bundle0);
+                bundle0.putString("contentTitle", getString(2131821205));
+                bundle0.putString("contentDetails", getString(2131820802));
+                splashFragment.setArguments(bundle0);
                 break;
             case 1:
                 splashFragment = new SplashFragment();
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("contentImage", String.valueOf(2131165450));
-                bundle1.putString("contentTitle", l(2131821206));
-                bundle1.putString("contentDetails", l(2131820803));
-                splashFragment.K(bundle1);
+                bundle1.putString("contentTitle", getString(2131821206));
+                bundle1.putString("contentDetails", getString(2131820803));
+                splashFragment.setArguments(bundle1);
                 break;
             case 2:
                 splashFragment = new SplashFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("contentImage", String.valueOf(2131165450));
-                bundle2.putString("contentTitle", l(2131821212));
-                bundle2.putString("contentDetails", l(2131820809));
-                splashFragment.K(bundle2);
+                bundle2.putString("contentTitle", getString(2131821212));
+                bundle2.putString("contentDetails", getString(2131820809));
+                splashFragment.setArguments(bundle2);
                 break;
             case 3:
                 splashFragment = new SplashFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("contentImage", String.valueOf(2131165450));
-                bundle3.putString("contentTitle", l(2131821213));
-                bundle3.putString("contentDetails", l(2131820810));
-                splashFragment.K(bundle3);
+                bundle3.putString("contentTitle", getString(2131821213));
+                bundle3.putString("contentDetails", getString(2131820810));
+                splashFragment.setArguments(bundle3);
                 break;
             case 4:
                 splashFragment = new SplashFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("contentImage", String.valueOf(2131165450));
-                bundle4.putString("contentTitle", l(2131821214));
-                bundle4.putString("contentDetails", l(2131820811));
-                splashFragment.K(bundle4);
+                bundle4.putString("contentTitle", getString(2131821214));
+                bundle4.putString("contentDetails", getString(2131820811));
+                splashFragment.setArguments(bundle4);
                 break;
             case 5:
                 splashFragment = new SplashFragment();
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("contentImage", String.valueOf(2131165450));
-                bundle5.putString("contentTitle", l(2131821215));
-                bundle5.putString("contentDetails", l(2131820812));
-                splashFragment.K(bundle5);
+                bundle5.putString("contentTitle", getString(2131821215));
+                bundle5.putString("contentDetails", getString(2131820812));
+                splashFragment.setArguments(bundle5);
                 break;
             case 6:
                 splashFragment = new SplashFragment();
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("contentImage", String.valueOf(2131165450));
-                bundle6.putString("contentTitle", l(2131821216));
-                bundle6.putString("contentDetails", l(2131820813));
-                splashFragment.K(bundle6);
+                bundle6.putString("contentTitle", getString(2131821216));
+                bundle6.putString("contentDetails", getString(2131820813));
+                splashFragment.setArguments(bundle6);
                 break;
             case 7:
                 splashFragment = new SplashFragment();
                 Bundle bundle7 = new Bundle();
                 bundle7.putString("contentImage", String.valueOf(2131165450));
-                bundle7.putString("contentTitle", l(2131821217));
-                bundle7.putString("contentDetails", l(2131820814));
-                splashFragment.K(bundle7);
+                bundle7.putString("contentTitle", getString(2131821217));
+                bundle7.putString("contentDetails", getString(2131820814));
+                splashFragment.setArguments(bundle7);
                 break;
             case 8:
                 splashFragment = new SplashFragment();
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("contentImage", String.valueOf(2131165450));
-                bundle8.putString("contentTitle", l(2131821218));
-                bundle8.putString("contentDetails", l(2131820815));
-                splashFragment.K(bundle8);
+                bundle8.putString("contentTitle", getString(2131821218));
+                bundle8.putString("contentDetails", getString(2131820815));
+                splashFragment.setArguments(bundle8);
                 break;
             case 9:
                 splashFragment = new SplashFragment();
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("contentImage", String.valueOf(2131165450));
-                bundle9.putString("contentTitle", l(2131821219));
-                bundle9.putString("contentDetails", l(2131820816));
-                splashFragment.K(bundle9);
+                bundle9.putString("contentTitle", getString(2131821219));
+                bundle9.putString("contentDetails", getString(2131820816));
+                splashFragment.setArguments(bundle9);
                 break;
             case 10:
                 splashFragment = new SplashFragment();
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("contentImage", String.valueOf(2131165450));
-                bundle10.putString("contentTitle", l(2131821207));
-                bundle10.putString("contentDetails", l(2131820804));
-                splashFragment.K(bundle10);
+                bundle10.putString("contentTitle", getString(2131821207));
+                bundle10.putString("contentDetails", getString(2131820804));
+                splashFragment.setArguments(bundle10);
                 break;
             case 11:
                 splashFragment = new SplashFragment();
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("contentImage", String.valueOf(2131165450));
-                bundle11.putString("contentTitle", l(2131821208));
-                bundle11.putString("contentDetails", l(2131820805));
-                splashFragment.K(bundle11);
+                bundle11.putString("contentTitle", getString(2131821208));
+                bundle11.putString("contentDetails", getString(2131820805));
+                splashFragment.setArguments(bundle11);
                 break;
             case 12:
                 splashFragment = new SplashFragment();
                 Bundle bundle12 = new Bundle();
                 bundle12.putString("contentImage", String.valueOf(2131165450));
-                bundle12.putString("contentTitle", l(2131821209));
-                bundle12.putString("contentDetails", l(2131820806));
-                splashFragment.K(bundle12);
+                bundle12.putString("contentTitle", getString(2131821209));
+                bundle12.putString("contentDetails", getString(2131820806));
+                splashFragment.setArguments(bundle12);
                 break;
             case 13:
                 splashFragment = new SplashFragment();
                 Bundle bundle13 = new Bundle();
                 bundle13.putString("contentImage", String.valueOf(2131165450));
-                bundle13.putString("contentTitle", l(2131821210));
-                bundle13.putString("contentDetails", l(2131820807));
-                splashFragment.K(bundle13);
+                bundle13.putString("contentTitle", getString(2131821210));
+                bundle13.putString("contentDetails", getString(2131820807));
+                splashFragment.setArguments(bundle13);
                 break;
             case 14:
                 splashFragment = new SplashFragment();
                 Bundle bundle14 = new Bundle();
                 bundle14.putString("contentImage", String.valueOf(2131165450));
-                bundle14.putString("contentTitle", l(2131821211));
-                bundle14.putString("contentDetails", l(2131820808));
-                splashFragment.K(bundle14);
+                bundle14.putString("contentTitle", getString(2131821211));
+                bundle14.putString("contentDetails", getString(2131820808));
+                splashFragment.setArguments(bundle14);
                 break;
             // Any position outside 0 to 14 lands here, and null then goes to showFragment in both
             // fragment slots.
             default:
                 splashFragment = null;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

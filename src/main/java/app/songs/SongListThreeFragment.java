@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -26,7 +26,7 @@ import com.zi.asif_song_book.R;
  * Apart from titles, string ids, the action bar title and the router value, the three are
  * identical, so a fix to one applies to all.
  */
-public class SongListThreeFragment extends p_2 {
+public class SongListThreeFragment extends BaseFragment {
 
     public ListView listView;
 
@@ -50,15 +50,15 @@ public class SongListThreeFragment extends p_2 {
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H())
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext())
                 .inflateTransition(2132017153));
         // attachToRoot is false since the view is returned, not attached here; the container is
         // passed only for layout params.
         View view = inflater.inflate(2131492921, container, false);
 
         listView = view.findViewById(R.id.listview);
-        SongAdapter adapter = new SongAdapter(g(), items);
+        SongAdapter adapter = new SongAdapter(getContext(), items);
         listView.setAdapter(adapter);
         // This list passes 13; the other song lists pass 11 and 12, with themselves as the second
         // argument.
@@ -68,12 +68,12 @@ public class SongListThreeFragment extends p_2 {
     }
 
     @Override
-    public final void z() {
-        // The cast below assumes F() returns a MainActivity; any other type throws
+    public final void onResume() {
+        // The cast below assumes requireActivity() returns a MainActivity; any other type throws
         // ClassCastException.
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(
-                l(2131821236));
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(
+                getString(2131821236));
     }
 
 
@@ -96,128 +96,128 @@ public class SongListThreeFragment extends p_2 {
                 bundle0.putString("contentImage", String.valueOf(2131165450));
                 // These key names are the only contract with whatever reads the arguments.
                 // Changing one here alone leaves that value absent on the reading side.
-                bundle0.putString("contentTitle", l(2131821237));
-                bundle0.putString("contentDetails", l(2131820832));
-                splashFragment.K(bundle0);
+                bundle0.putString("contentTitle", getString(2131821237));
+                bundle0.putString("contentDetails", getString(2131820832));
+                splashFragment.setArguments(bundle0);
                 break;
             case 1:
                 splashFragment = new SplashFragment();
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("contentImage", String.valueOf(2131165450));
-                bundle1.putString("contentTitle", l(2131821238));
-                bundle1.putString("contentDetails", l(2131820833));
-                splashFragment.K(bundle1);
+                bundle1.putString("contentTitle", getString(2131821238));
+                bundle1.putString("contentDetails", getString(2131820833));
+                splashFragment.setArguments(bundle1);
                 break;
             case 2:
                 splashFragment = new SplashFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("contentImage", String.valueOf(2131165450));
-                bundle2.putString("contentTitle", l(2131821244));
-                bundle2.putString("contentDetails", l(2131820839));
-                splashFragment.K(bundle2);
+                bundle2.putString("contentTitle", getString(2131821244));
+                bundle2.putString("contentDetails", getString(2131820839));
+                splashFragment.setArguments(bundle2);
                 break;
             case 3:
                 splashFragment = new SplashFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("contentImage", String.valueOf(2131165450));
-                bundle3.putString("contentTitle", l(2131821245));
-                bundle3.putString("contentDetails", l(2131820840));
-                splashFragment.K(bundle3);
+                bundle3.putString("contentTitle", getString(2131821245));
+                bundle3.putString("contentDetails", getString(2131820840));
+                splashFragment.setArguments(bundle3);
                 break;
             case 4:
                 splashFragment = new SplashFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("contentImage", String.valueOf(2131165450));
-                bundle4.putString("contentTitle", l(2131821246));
-                bundle4.putString("contentDetails", l(2131820841));
-                splashFragment.K(bundle4);
+                bundle4.putString("contentTitle", getString(2131821246));
+                bundle4.putString("contentDetails", getString(2131820841));
+                splashFragment.setArguments(bundle4);
                 break;
             case 5:
                 splashFragment = new SplashFragment();
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("contentImage", String.valueOf(2131165450));
-                bundle5.putString("contentTitle", l(2131821247));
-                bundle5.putString("contentDetails", l(2131820842));
-                splashFragment.K(bundle5);
+                bundle5.putString("contentTitle", getString(2131821247));
+                bundle5.putString("contentDetails", getString(2131820842));
+                splashFragment.setArguments(bundle5);
                 break;
             case 6:
                 splashFragment = new SplashFragment();
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("contentImage", String.valueOf(2131165450));
-                bundle6.putString("contentTitle", l(2131821248));
-                bundle6.putString("contentDetails", l(2131820843));
-                splashFragment.K(bundle6);
+                bundle6.putString("contentTitle", getString(2131821248));
+                bundle6.putString("contentDetails", getString(2131820843));
+                splashFragment.setArguments(bundle6);
                 break;
             case 7:
                 splashFragment = new SplashFragment();
                 Bundle bundle7 = new Bundle();
                 bundle7.putString("contentImage", String.valueOf(2131165450));
-                bundle7.putString("contentTitle", l(2131821249));
-                bundle7.putString("contentDetails", l(2131820844));
-                splashFragment.K(bundle7);
+                bundle7.putString("contentTitle", getString(2131821249));
+                bundle7.putString("contentDetails", getString(2131820844));
+                splashFragment.setArguments(bundle7);
                 break;
             case 8:
                 splashFragment = new SplashFragment();
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("contentImage", String.valueOf(2131165450));
-                bundle8.putString("contentTitle", l(2131821250));
-                bundle8.putString("contentDetails", l(2131820845));
-                splashFragment.K(bundle8);
+                bundle8.putString("contentTitle", getString(2131821250));
+                bundle8.putString("contentDetails", getString(2131820845));
+                splashFragment.setArguments(bundle8);
                 break;
             case 9:
                 splashFragment = new SplashFragment();
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("contentImage", String.valueOf(2131165450));
-                bundle9.putString("contentTitle", l(2131821251));
-                bundle9.putString("contentDetails", l(2131820846));
-                splashFragment.K(bundle9);
+                bundle9.putString("contentTitle", getString(2131821251));
+                bundle9.putString("contentDetails", getString(2131820846));
+                splashFragment.setArguments(bundle9);
                 break;
             case 10:
                 splashFragment = new SplashFragment();
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("contentImage", String.valueOf(2131165450));
-                bundle10.putString("contentTitle", l(2131821239));
-                bundle10.putString("contentDetails", l(2131820834));
-                splashFragment.K(bundle10);
+                bundle10.putString("contentTitle", getString(2131821239));
+                bundle10.putString("contentDetails", getString(2131820834));
+                splashFragment.setArguments(bundle10);
                 break;
             case 11:
                 splashFragment = new SplashFragment();
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("contentImage", String.valueOf(2131165450));
-                bundle11.putString("contentTitle", l(2131821240));
-                bundle11.putString("contentDetails", l(2131820835));
-                splashFragment.K(bundle11);
+                bundle11.putString("contentTitle", getString(2131821240));
+                bundle11.putString("contentDetails", getString(2131820835));
+                splashFragment.setArguments(bundle11);
                 break;
             case 12:
                 splashFragment = new SplashFragment();
                 Bundle bundle12 = new Bundle();
                 bundle12.putString("contentImage", String.valueOf(2131165450));
-                bundle12.putString("contentTitle", l(2131821241));
-                bundle12.putString("contentDetails", l(2131820836));
-                splashFragment.K(bundle12);
+                bundle12.putString("contentTitle", getString(2131821241));
+                bundle12.putString("contentDetails", getString(2131820836));
+                splashFragment.setArguments(bundle12);
                 break;
             case 13:
                 splashFragment = new SplashFragment();
                 Bundle bundle13 = new Bundle();
                 bundle13.putString("contentImage", String.valueOf(2131165450));
-                bundle13.putString("contentTitle", l(2131821242));
-                bundle13.putString("contentDetails", l(2131820837));
-                splashFragment.K(bundle13);
+                bundle13.putString("contentTitle", getString(2131821242));
+                bundle13.putString("contentDetails", getString(2131820837));
+                splashFragment.setArguments(bundle13);
                 break;
             case 14:
                 splashFragment = new SplashFragment();
                 Bundle bundle14 = new Bundle();
                 bundle14.putString("contentImage", String.valueOf(2131165450));
-                bundle14.putString("contentTitle", l(2131821243));
-                bundle14.putString("contentDetails", l(2131820838));
-                splashFragment.K(bundle14);
+                bundle14.putString("contentTitle", getString(2131821243));
+                bundle14.putString("contentDetails", getString(2131820838));
+                splashFragment.setArguments(bundle14);
                 break;
             // Positions outside 0 to 14 reach this branch, and null is then passed to showFragment
             // in both fragment slots.
             default:
                 splashFragment = null;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
@@ -26,7 +26,7 @@ import com.zi.asif_song_book.R;
  * action bar title and the router value differ between the song lists, so shared changes must be
  * made in each.
  */
-public class SongListTwoFragment extends p_2 {
+public class SongListTwoFragment extends BaseFragment {
 
     public ListView listView;
 
@@ -50,15 +50,15 @@ public class SongListTwoFragment extends p_2 {
     };
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H())
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext())
                 .inflateTransition(2132017153));
         // attachToRoot is false because the view is returned to the caller, not added here; the
         // container only lends its layout params.
         View view = inflater.inflate(2131492921, container, false);
 
         listView = view.findViewById(R.id.listview);
-        SongAdapter adapter = new SongAdapter(g(), items);
+        SongAdapter adapter = new SongAdapter(getContext(), items);
         listView.setAdapter(adapter);
         // This list passes 12; the other song lists pass 11 and 13, along with themselves.
         listView.setOnItemClickListener(
@@ -67,12 +67,12 @@ public class SongListTwoFragment extends p_2 {
     }
 
     @Override
-    public final void z() {
-        // The cast below only works when F() returns a MainActivity; any other type throws
-        // ClassCastException.
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(
-                l(2131821220));
+    public final void onResume() {
+        // The cast below only works when requireActivity() returns a MainActivity; any other type
+        // throws ClassCastException.
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(
+                getString(2131821220));
     }
 
 
@@ -95,128 +95,128 @@ public class SongListTwoFragment extends p_2 {
                 bundle0.putString("contentImage", String.valueOf(2131165450));
                 // The keys contentImage, contentTitle and contentDetails must match wherever the
                 // arguments are read. A key renamed on one side only leaves that value absent.
-                bundle0.putString("contentTitle", l(2131821221));
-                bundle0.putString("contentDetails", l(2131820817));
-                splashFragment.K(bundle0);
+                bundle0.putString("contentTitle", getString(2131821221));
+                bundle0.putString("contentDetails", getString(2131820817));
+                splashFragment.setArguments(bundle0);
                 break;
             case 1:
                 splashFragment = new SplashFragment();
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("contentImage", String.valueOf(2131165450));
-                bundle1.putString("contentTitle", l(2131821222));
-                bundle1.putString("contentDetails", l(2131820818));
-                splashFragment.K(bundle1);
+                bundle1.putString("contentTitle", getString(2131821222));
+                bundle1.putString("contentDetails", getString(2131820818));
+                splashFragment.setArguments(bundle1);
                 break;
             case 2:
                 splashFragment = new SplashFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("contentImage", String.valueOf(2131165450));
-                bundle2.putString("contentTitle", l(2131821228));
-                bundle2.putString("contentDetails", l(2131820824));
-                splashFragment.K(bundle2);
+                bundle2.putString("contentTitle", getString(2131821228));
+                bundle2.putString("contentDetails", getString(2131820824));
+                splashFragment.setArguments(bundle2);
                 break;
             case 3:
                 splashFragment = new SplashFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("contentImage", String.valueOf(2131165450));
-                bundle3.putString("contentTitle", l(2131821229));
-                bundle3.putString("contentDetails", l(2131820825));
-                splashFragment.K(bundle3);
+                bundle3.putString("contentTitle", getString(2131821229));
+                bundle3.putString("contentDetails", getString(2131820825));
+                splashFragment.setArguments(bundle3);
                 break;
             case 4:
                 splashFragment = new SplashFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("contentImage", String.valueOf(2131165450));
-                bundle4.putString("contentTitle", l(2131821230));
-                bundle4.putString("contentDetails", l(2131820826));
-                splashFragment.K(bundle4);
+                bundle4.putString("contentTitle", getString(2131821230));
+                bundle4.putString("contentDetails", getString(2131820826));
+                splashFragment.setArguments(bundle4);
                 break;
             case 5:
                 splashFragment = new SplashFragment();
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("contentImage", String.valueOf(2131165450));
-                bundle5.putString("contentTitle", l(2131821231));
-                bundle5.putString("contentDetails", l(2131820827));
-                splashFragment.K(bundle5);
+                bundle5.putString("contentTitle", getString(2131821231));
+                bundle5.putString("contentDetails", getString(2131820827));
+                splashFragment.setArguments(bundle5);
                 break;
             case 6:
                 splashFragment = new SplashFragment();
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("contentImage", String.valueOf(2131165450));
-                bundle6.putString("contentTitle", l(2131821232));
-                bundle6.putString("contentDetails", l(2131820828));
-                splashFragment.K(bundle6);
+                bundle6.putString("contentTitle", getString(2131821232));
+                bundle6.putString("contentDetails", getString(2131820828));
+                splashFragment.setArguments(bundle6);
                 break;
             case 7:
                 splashFragment = new SplashFragment();
                 Bundle bundle7 = new Bundle();
                 bundle7.putString("contentImage", String.valueOf(2131165450));
-                bundle7.putString("contentTitle", l(2131821233));
-                bundle7.putString("contentDetails", l(2131820829));
-                splashFragment.K(bundle7);
+                bundle7.putString("contentTitle", getString(2131821233));
+                bundle7.putString("contentDetails", getString(2131820829));
+                splashFragment.setArguments(bundle7);
                 break;
             case 8:
                 splashFragment = new SplashFragment();
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("contentImage", String.valueOf(2131165450));
-                bundle8.putString("contentTitle", l(2131821234));
-                bundle8.putString("contentDetails", l(2131820830));
-                splashFragment.K(bundle8);
+                bundle8.putString("contentTitle", getString(2131821234));
+                bundle8.putString("contentDetails", getString(2131820830));
+                splashFragment.setArguments(bundle8);
                 break;
             case 9:
                 splashFragment = new SplashFragment();
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("contentImage", String.valueOf(2131165450));
-                bundle9.putString("contentTitle", l(2131821235));
-                bundle9.putString("contentDetails", l(2131820831));
-                splashFragment.K(bundle9);
+                bundle9.putString("contentTitle", getString(2131821235));
+                bundle9.putString("contentDetails", getString(2131820831));
+                splashFragment.setArguments(bundle9);
                 break;
             case 10:
                 splashFragment = new SplashFragment();
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("contentImage", String.valueOf(2131165450));
-                bundle10.putString("contentTitle", l(2131821223));
-                bundle10.putString("contentDetails", l(2131820819));
-                splashFragment.K(bundle10);
+                bundle10.putString("contentTitle", getString(2131821223));
+                bundle10.putString("contentDetails", getString(2131820819));
+                splashFragment.setArguments(bundle10);
                 break;
             case 11:
                 splashFragment = new SplashFragment();
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("contentImage", String.valueOf(2131165450));
-                bundle11.putString("contentTitle", l(2131821224));
-                bundle11.putString("contentDetails", l(2131820820));
-                splashFragment.K(bundle11);
+                bundle11.putString("contentTitle", getString(2131821224));
+                bundle11.putString("contentDetails", getString(2131820820));
+                splashFragment.setArguments(bundle11);
                 break;
             case 12:
                 splashFragment = new SplashFragment();
                 Bundle bundle12 = new Bundle();
                 bundle12.putString("contentImage", String.valueOf(2131165450));
-                bundle12.putString("contentTitle", l(2131821225));
-                bundle12.putString("contentDetails", l(2131820821));
-                splashFragment.K(bundle12);
+                bundle12.putString("contentTitle", getString(2131821225));
+                bundle12.putString("contentDetails", getString(2131820821));
+                splashFragment.setArguments(bundle12);
                 break;
             case 13:
                 splashFragment = new SplashFragment();
                 Bundle bundle13 = new Bundle();
                 bundle13.putString("contentImage", String.valueOf(2131165450));
-                bundle13.putString("contentTitle", l(2131821226));
-                bundle13.putString("contentDetails", l(2131820822));
-                splashFragment.K(bundle13);
+                bundle13.putString("contentTitle", getString(2131821226));
+                bundle13.putString("contentDetails", getString(2131820822));
+                splashFragment.setArguments(bundle13);
                 break;
             case 14:
                 splashFragment = new SplashFragment();
                 Bundle bundle14 = new Bundle();
                 bundle14.putString("contentImage", String.valueOf(2131165450));
-                bundle14.putString("contentTitle", l(2131821227));
-                bundle14.putString("contentDetails", l(2131820823));
-                splashFragment.K(bundle14);
+                bundle14.putString("contentTitle", getString(2131821227));
+                bundle14.putString("contentDetails", getString(2131820823));
+                splashFragment.setArguments(bundle14);
                 break;
             // A position outside 0 to 14 falls through to here, and null is then given to
             // showFragment for both fragment arguments.
             default:
                 splashFragment = null;
         }
-        FragmentManager fragmentManager = F().l();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(fragmentManager, splashFragment, splashFragment, null, false);
     }
 

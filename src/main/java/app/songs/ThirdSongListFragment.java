@@ -11,7 +11,7 @@ import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
 import fragment.FragmentManager;
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
@@ -23,7 +23,7 @@ import app.adapters.SongAdapter;
 /**
  * Shows songLines in a ListView and builds a SplashFragment for a given position in showDetail.
  */
-public class ThirdSongListFragment extends p_2 {
+public class ThirdSongListFragment extends BaseFragment {
     /**
      * Twelve entries. showDetail is keyed by position, not by these texts, so reordering them does
      * not reorder the detail pages.
@@ -43,7 +43,7 @@ public class ThirdSongListFragment extends p_2 {
             "\u0986\u09ae\u09bf \u09ac\u09c3\u09a6\u09cd\u09a7 \u09b9\u09ac\u09cb"
     };
     /**
-     * Assigned only in v within this class, so it is null until v has run.
+     * Assigned only in onCreateView within this class, so it is null until onCreateView has run.
      */
     public ListView listView;
 
@@ -52,15 +52,15 @@ public class ThirdSongListFragment extends p_2 {
      * router's first argument differs.
      */
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
-        L(TransitionInflater.from(H()).inflateTransition(2132017153));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
         View view = inflater.inflate(2131492921, container, false);
         listView = view.findViewById(R.id.listview);
 
-        SongAdapter adapter = new SongAdapter(g(), songLines);
+        SongAdapter adapter = new SongAdapter(getContext(), songLines);
         listView.setAdapter(adapter);
         // The first argument is 10 here, while the other song list fragments pass 8 and 9.
         listView.setOnItemClickListener(new ItemClickRouter(10, this));
@@ -82,136 +82,136 @@ public class ThirdSongListFragment extends p_2 {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821045));
-                b.putString("contentDetails", l(2131820652));
+                b.putString("contentTitle", getString(2131821045));
+                b.putString("contentDetails", getString(2131820652));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 1: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821046));
-                b.putString("contentDetails", l(2131820653));
+                b.putString("contentTitle", getString(2131821046));
+                b.putString("contentDetails", getString(2131820653));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 2: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821052));
-                b.putString("contentDetails", l(2131820659));
+                b.putString("contentTitle", getString(2131821052));
+                b.putString("contentDetails", getString(2131820659));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 3: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821053));
-                b.putString("contentDetails", l(2131820660));
+                b.putString("contentTitle", getString(2131821053));
+                b.putString("contentDetails", getString(2131820660));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 4: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821054));
-                b.putString("contentDetails", l(2131820661));
+                b.putString("contentTitle", getString(2131821054));
+                b.putString("contentDetails", getString(2131820661));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 5: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821055));
-                b.putString("contentDetails", l(2131820662));
+                b.putString("contentTitle", getString(2131821055));
+                b.putString("contentDetails", getString(2131820662));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 6: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821056));
-                b.putString("contentDetails", l(2131820663));
+                b.putString("contentTitle", getString(2131821056));
+                b.putString("contentDetails", getString(2131820663));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 7: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821057));
-                b.putString("contentDetails", l(2131820664));
+                b.putString("contentTitle", getString(2131821057));
+                b.putString("contentDetails", getString(2131820664));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 8: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821058));
-                b.putString("contentDetails", l(2131820665));
+                b.putString("contentTitle", getString(2131821058));
+                b.putString("contentDetails", getString(2131820665));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 9: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821059));
-                b.putString("contentDetails", l(2131820666));
+                b.putString("contentTitle", getString(2131821059));
+                b.putString("contentDetails", getString(2131820666));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 10: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821047));
-                b.putString("contentDetails", l(2131820654));
+                b.putString("contentTitle", getString(2131821047));
+                b.putString("contentDetails", getString(2131820654));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 11: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821048));
-                b.putString("contentDetails", l(2131820655));
+                b.putString("contentTitle", getString(2131821048));
+                b.putString("contentDetails", getString(2131820655));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 12: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821049));
-                b.putString("contentDetails", l(2131820656));
+                b.putString("contentTitle", getString(2131821049));
+                b.putString("contentDetails", getString(2131820656));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 13: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821050));
-                b.putString("contentDetails", l(2131820657));
+                b.putString("contentTitle", getString(2131821050));
+                b.putString("contentDetails", getString(2131820657));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
             case 14: {
                 b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", l(2131821051));
-                b.putString("contentDetails", l(2131820658));
+                b.putString("contentTitle", getString(2131821051));
+                b.putString("contentDetails", getString(2131820658));
                 detail = new SplashFragment();
-                detail.K(b);
+                detail.setArguments(b);
                 break;
             }
 
@@ -222,17 +222,18 @@ public class ThirdSongListFragment extends p_2 {
                 break;
         }
 
-        FragmentManager manager = F().l();
+        FragmentManager manager = requireActivity().getSupportFragmentManager();
         FragmentHelper.showFragment(manager, detail, detail, null, false);
     }
 
     /**
-     * The cast throws ClassCastException if F() returns anything other than a MainActivity.
+     * The cast throws ClassCastException if requireActivity() returns anything other than a
+     * MainActivity.
      */
     @Override
-    public final void z() {
+    public final void onResume() {
         // Flag the callback as handled before updating the activity title
-        K = true;
-        ((MainActivity) F()).setActionBarTitle(l(2131821044));
+        called = true;
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821044));
     }
 }

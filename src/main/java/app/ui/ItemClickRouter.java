@@ -29,8 +29,6 @@ import app.songs.SongListThirdFragment;
 import app.songs.SongListTwoFragment;
 import app.songs.ThirdSongListFragment;
 
-import c0.p_2;
-
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
@@ -51,14 +49,14 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 	 * click, not in the constructor, so a mismatch shows up only as a ClassCastException when a
 	 * row is tapped.
 	 */
-	public final p_2 fragment;
+	public final BaseFragment fragment;
 
 	/**
 	 * The caller has to keep kind and fragment paired. A null fragment passes every cast, and
 	 * fails only when a branch calls a method on it, which happens only for a position that branch
 	 * handles.
 	 */
-	public ItemClickRouter(int kind, p_2 fragment) {
+	public ItemClickRouter(int kind, BaseFragment fragment) {
 		this.kind = kind;
 		this.fragment = fragment;
 	}
@@ -130,12 +128,12 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 		}
 		case 1: {
 			// Menu list: open the web page, rate the app, share it, or show the developer's other apps
-			p_2 webFragment = (BaseFragment) fragment;
+			BaseFragment menuFragment = fragment;
 			if (position == 0) {
 				// A new WebFragment is created on every tap, so nothing set on one opened earlier
 				// carries over.
 				WebFragment Fragment = new WebFragment();
-				FragmentManager FM = webFragment.F().l();
+				FragmentManager FM = menuFragment.requireActivity().getSupportFragmentManager();
 				// FT is a fresh FragmentTransaction built over FM for this tap only. add, setAddToBackStack
 				// and commit are called on it in that order and it is not kept afterwards.
 				FragmentTransaction FT = new FragmentTransaction(FM);
@@ -149,11 +147,11 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				try {
 					// ACTION_VIEW with a parsed URI lets the system choose which installed app
 					// handles the address.
-					webFragment.M(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse(webFragment.l(2131820581))));
+					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+							Uri.parse(menuFragment.getString(2131820581))));
 				} catch (Exception ex) {
-					webFragment.M(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse(webFragment.l(2131820582))));
+					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+							Uri.parse(menuFragment.getString(2131820582))));
 				}
 			} else if (position == 2) {
 				// The share intent is rebuilt on every tap, so its extras always reflect the
@@ -166,26 +164,26 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// The body is the 2131820578 string, a line break, then the 2131820581 string,
 				// which is the same value row 1 tries to open first. With strings "Title" and
 				// "Link", the body is "Title\nLink" while the subject is only "Title".
-				String shareBody = webFragment.l(2131820578) + "\n" + webFragment.l(2131820581);
+				String shareBody = menuFragment.getString(2131820578) + "\n" + menuFragment.getString(2131820581);
 				// The subject is the same first string used at the start of the body, so the two
 				// always agree.
-				String shareSub = webFragment.l(2131820578);
+				String shareSub = menuFragment.getString(2131820578);
 				ishare.putExtra(Intent.EXTRA_SUBJECT, shareSub);
 				ishare.putExtra(Intent.EXTRA_TEXT, shareBody);
 				// createChooser makes the system show a picker titled "Share using" on every tap,
 				// instead of handing the intent straight to a default app the user picked before.
-				webFragment.M(Intent.createChooser(ishare, "Share using"));
+				menuFragment.startActivity(Intent.createChooser(ishare, "Share using"));
 
 			} else if (position == 3) {
 				// Same fallback rule as row 1. Any Exception from the market: attempt leads to one
 				// retry with the http Play Store address built from the same value. A failure in
 				// that retry is not caught.
 				try {
-					webFragment.M(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse("market://search?q=pub:" + webFragment.l(2131821590))));
+					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+							Uri.parse("market://search?q=pub:" + menuFragment.getString(2131821590))));
 				} catch (Exception ex) {
-					webFragment.M(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse("http://play.google.com/store/search?q=pub:" + webFragment.l(2131821590))));
+					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+							Uri.parse("http://play.google.com/store/search?q=pub:" + menuFragment.getString(2131821590))));
 				}
 			}
 			return;

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import fragment.BaseFragment;
-import c0.p_2;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
 
@@ -107,7 +106,7 @@ public class LessonsFragment extends BaseFragment {
      * the up arrow is already enabled but before the transaction adds anything.
      */
     public final void openPage(int pageNumber) {
-        p_2 SecondFragment;
+        BaseFragment SecondFragment;
         switch (pageNumber) {
             case 0:
                 SecondFragment = new FirstSongListFragment();

@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import c0.p_2;
+import fragment.BaseFragment;
 
 import com.zi.asif_song_book.AppLaunch;
 import com.zi.asif_song_book.MainActivity;
@@ -323,7 +323,7 @@ public class NavigationTest {
 
     // ---- what the screen shows ----
 
-    private p_2 shown() {
+    private BaseFragment shown() {
         return main.getSupportFragmentManager().shown;
     }
 
