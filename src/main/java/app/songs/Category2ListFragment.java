@@ -49,10 +49,10 @@ public class Category2ListFragment extends BaseFragment{
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
         listView = (ListView) view.findViewById(R.id.listview);
@@ -70,10 +70,11 @@ public class Category2ListFragment extends BaseFragment{
         // definitely assigned before the call after the switch.
         SplashFragment splashFragment = null;
         Bundle bundle;
-        // Title ids do not run in list order. Positions 0 and 1 use 2131821269 and 2131821270.
-        // Positions 2 to 9 jump to 2131821276 through 2131821283. Positions 10 to 14 fill the gap
-        // with 2131821271 through 2131821275. Details ids follow the same pattern, so keep each
-        // case's pair together when editing.
+        // Title ids do not run in list order. Positions 0 and 1 use category2_list_song1_title and
+        // category2_list_song2_title. Positions 2 to 9 jump to category2_list_song3_title through
+        // category2_list_song10_title. Positions 10 to 14 fill the gap with
+        // category2_list_song11_title through category2_list_song15_title. Details ids follow the
+        // same pattern, so keep each case's pair together when editing.
         switch (position){
             case 0:
                 // Each case builds its own Bundle, so no two detail fragments share one arguments
@@ -81,121 +82,121 @@ public class Category2ListFragment extends BaseFragment{
                 bundle = new Bundle();
                 // Every song in this list uses the same image value. Concatenating with "" stores
                 // it as its decimal string rather than as an int.
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821269));
-                bundle.putString("contentDetails", getString(2131820862));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song1_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song1_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 1:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821270));
-                bundle.putString("contentDetails", getString(2131820863));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song2_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song2_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 2:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821276));
-                bundle.putString("contentDetails", getString(2131820869));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song3_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song3_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 3:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821277));
-                bundle.putString("contentDetails", getString(2131820870));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song4_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song4_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 4:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821278));
-                bundle.putString("contentDetails", getString(2131820871));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song5_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song5_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 5:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821279));
-                bundle.putString("contentDetails", getString(2131820872));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song6_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song6_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 6:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821280));
-                bundle.putString("contentDetails", getString(2131820873));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song7_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song7_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 7:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821281));
-                bundle.putString("contentDetails", getString(2131820874));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song8_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song8_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 8:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821282));
-                bundle.putString("contentDetails", getString(2131820875));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song9_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song9_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 9:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821283));
-                bundle.putString("contentDetails", getString(2131820876));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song10_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song10_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 10:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821271));
-                bundle.putString("contentDetails", getString(2131820864));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song11_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song11_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 11:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821272));
-                bundle.putString("contentDetails", getString(2131820865));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song12_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song12_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 12:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821273));
-                bundle.putString("contentDetails", getString(2131820866));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song13_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song13_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 13:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821274));
-                bundle.putString("contentDetails", getString(2131820867));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song14_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song14_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 14:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821275));
-                bundle.putString("contentDetails", getString(2131820868));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category2_list_song15_title));
+                bundle.putString("contentDetails", getString(R.string.category2_list_song15_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
@@ -211,6 +212,6 @@ public class Category2ListFragment extends BaseFragment{
     @Override
     public final void onResume() {
         called = true;
-        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821268));
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(R.string.category2_list_heading));
     }
 }

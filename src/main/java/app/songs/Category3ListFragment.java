@@ -49,10 +49,10 @@ public class Category3ListFragment extends BaseFragment{
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
         // attachToRoot is false so the inflater returns the layout root without adding it to
         // container; the view is handed back to the caller instead.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
         listView = (ListView) view.findViewById(R.id.listview);
@@ -70,10 +70,11 @@ public class Category3ListFragment extends BaseFragment{
         // definitely assigned before the call after the switch.
         SplashFragment splashFragment = null;
         Bundle bundle;
-        // Title ids do not run in list order. Positions 0 and 1 use 2131821285 and 2131821286.
-        // Positions 2 to 9 jump to 2131821292 through 2131821299. Positions 10 to 14 fill the gap
-        // with 2131821287 through 2131821291. Details ids follow the same pattern, so keep each
-        // case's pair together when editing.
+        // Title ids do not run in list order. Positions 0 and 1 use category3_list_song1_title and
+        // category3_list_song2_title. Positions 2 to 9 jump to category3_list_song3_title through
+        // category3_list_song10_title. Positions 10 to 14 fill the gap with
+        // category3_list_song11_title through category3_list_song15_title. Details ids follow the
+        // same pattern, so keep each case's pair together when editing.
         switch (position){
             case 0:
                 // Each case builds its own Bundle, so no two detail fragments share one arguments
@@ -81,121 +82,121 @@ public class Category3ListFragment extends BaseFragment{
                 bundle = new Bundle();
                 // Every song in this list uses the same image value. Concatenating with "" stores
                 // it as its decimal string rather than as an int.
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821285));
-                bundle.putString("contentDetails", getString(2131820877));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song1_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song1_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 1:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821286));
-                bundle.putString("contentDetails", getString(2131820878));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song2_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song2_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 2:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821292));
-                bundle.putString("contentDetails", getString(2131820884));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song3_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song3_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 3:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821293));
-                bundle.putString("contentDetails", getString(2131820885));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song4_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song4_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 4:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821294));
-                bundle.putString("contentDetails", getString(2131820886));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song5_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song5_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 5:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821295));
-                bundle.putString("contentDetails", getString(2131820887));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song6_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song6_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 6:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821296));
-                bundle.putString("contentDetails", getString(2131820888));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song7_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song7_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 7:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821297));
-                bundle.putString("contentDetails", getString(2131820889));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song8_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song8_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 8:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821298));
-                bundle.putString("contentDetails", getString(2131820890));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song9_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song9_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 9:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821299));
-                bundle.putString("contentDetails", getString(2131820891));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song10_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song10_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 10:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821287));
-                bundle.putString("contentDetails", getString(2131820879));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song11_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song11_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 11:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821288));
-                bundle.putString("contentDetails", getString(2131820880));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song12_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song12_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 12:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821289));
-                bundle.putString("contentDetails", getString(2131820881));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song13_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song13_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 13:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821290));
-                bundle.putString("contentDetails", getString(2131820882));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song14_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song14_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
             case 14:
                 bundle = new Bundle();
-                bundle.putString("contentImage", "" + 2131165450);
-                bundle.putString("contentTitle", getString(2131821291));
-                bundle.putString("contentDetails", getString(2131820883));
+                bundle.putString("contentImage", "" + R.drawable.splash);
+                bundle.putString("contentTitle", getString(R.string.category3_list_song15_title));
+                bundle.putString("contentDetails", getString(R.string.category3_list_song15_text));
                 splashFragment = new SplashFragment();
                 splashFragment.setArguments(bundle);
                 break;
@@ -211,6 +212,6 @@ public class Category3ListFragment extends BaseFragment{
     @Override
     public final void onResume() {
         called = true;
-        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821284));
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(R.string.category3_list_heading));
     }
 }

@@ -51,11 +51,11 @@ public class CategoryOneFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
         setEnterTransition(transition);
 
         // Views initialized here
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         // findViewById returns null when the inflated layout has no view with this id, and
         // setAdapter would then throw.
         listView = view.findViewById(R.id.listview);
@@ -80,9 +80,10 @@ public class CategoryOneFragment extends BaseFragment {
         Bundle data = null;
 
         // Positions are zero-based. The title ids do not follow position order. Cases 0 and 1 use
-        // 2131821157 and 2131821158, and cases 2 to 9 jump to 2131821164 through 2131821171. Cases
-        // 10 to 14 take the skipped 2131821159 through 2131821163. So an id cannot be computed as
-        // a base plus the position.
+        // category_one_song1_title and category_one_song2_title, and cases 2 to 9 jump to
+        // category_one_song3_title through category_one_song10_title. Cases 10 to 14 take the
+        // skipped category_one_song11_title through category_one_song15_title. So an id cannot be
+        // computed as a base plus the position.
         switch (item_position) {
 
             case 0:
@@ -91,138 +92,138 @@ public class CategoryOneFragment extends BaseFragment {
                 data = new Bundle();
                 // Every case uses the same image id. It is stored as decimal text under
                 // contentImage, not as an int, so whatever reads it has to parse it back.
-                data.putString("contentImage", String.valueOf(2131165450));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
                 // In every case of this file, the contentTitle id is exactly 400 above the
-                // contentDetails id (2131821157 and 2131820757 here). A title and its details must
-                // be changed together.
-                data.putString("contentTitle", getString(2131821157));
-                data.putString("contentDetails", getString(2131820757));
+                // contentDetails id (category_one_song1_title and category_one_song1_text here). A
+                // title and its details must be changed together.
+                data.putString("contentTitle", getString(R.string.category_one_song1_title));
+                data.putString("contentDetails", getString(R.string.category_one_song1_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 1:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821158));
-                data.putString("contentDetails", getString(2131820758));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song2_title));
+                data.putString("contentDetails", getString(R.string.category_one_song2_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 2:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821164));
-                data.putString("contentDetails", getString(2131820764));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song3_title));
+                data.putString("contentDetails", getString(R.string.category_one_song3_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 3:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821165));
-                data.putString("contentDetails", getString(2131820765));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song4_title));
+                data.putString("contentDetails", getString(R.string.category_one_song4_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 4:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821166));
-                data.putString("contentDetails", getString(2131820766));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song5_title));
+                data.putString("contentDetails", getString(R.string.category_one_song5_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 5:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821167));
-                data.putString("contentDetails", getString(2131820767));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song6_title));
+                data.putString("contentDetails", getString(R.string.category_one_song6_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 6:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821168));
-                data.putString("contentDetails", getString(2131820768));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song7_title));
+                data.putString("contentDetails", getString(R.string.category_one_song7_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 7:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821169));
-                data.putString("contentDetails", getString(2131820769));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song8_title));
+                data.putString("contentDetails", getString(R.string.category_one_song8_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 8:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821170));
-                data.putString("contentDetails", getString(2131820770));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song9_title));
+                data.putString("contentDetails", getString(R.string.category_one_song9_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 9:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821171));
-                data.putString("contentDetails", getString(2131820771));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song10_title));
+                data.putString("contentDetails", getString(R.string.category_one_song10_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 10:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821159));
-                data.putString("contentDetails", getString(2131820759));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song11_title));
+                data.putString("contentDetails", getString(R.string.category_one_song11_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 11:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821160));
-                data.putString("contentDetails", getString(2131820760));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song12_title));
+                data.putString("contentDetails", getString(R.string.category_one_song12_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 12:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821161));
-                data.putString("contentDetails", getString(2131820761));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song13_title));
+                data.putString("contentDetails", getString(R.string.category_one_song13_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 13:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821162));
-                data.putString("contentDetails", getString(2131820762));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song14_title));
+                data.putString("contentDetails", getString(R.string.category_one_song14_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 14:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821163));
-                data.putString("contentDetails", getString(2131820763));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_one_song15_title));
+                data.putString("contentDetails", getString(R.string.category_one_song15_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
@@ -245,7 +246,7 @@ public class CategoryOneFragment extends BaseFragment {
         // Making sure that the actionbar has the correct title
         MainActivity mainActivity = (MainActivity) requireActivity();
         // The cast throws ClassCastException unless requireActivity() returns a MainActivity. This
-        // heading id, 2131821156, is one below the case 0 title id.
-        mainActivity.setActionBarTitle(getString(2131821156));
+        // heading id, category_one_heading, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(getString(R.string.category_one_heading));
     }
 }

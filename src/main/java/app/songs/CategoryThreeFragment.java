@@ -51,11 +51,11 @@ public class CategoryThreeFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
         setEnterTransition(transition);
 
         // Views initialized here
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         // findViewById returns null when the inflated layout has no view with this id, and
         // setAdapter would then throw.
         listView = view.findViewById(R.id.listview);
@@ -79,9 +79,10 @@ public class CategoryThreeFragment extends BaseFragment {
         Bundle data = null;
 
         // Positions are zero-based. The title ids do not follow position order. Cases 0 and 1 use
-        // 2131821189 and 2131821190, and cases 2 to 9 jump to 2131821196 through 2131821203. Cases
-        // 10 to 14 take the skipped 2131821191 through 2131821195. So an id cannot be computed as
-        // a base plus the position.
+        // category_three_song1_title and category_three_song2_title, and cases 2 to 9 jump to
+        // category_three_song3_title through category_three_song10_title. Cases 10 to 14 take the
+        // skipped category_three_song11_title through category_three_song15_title. So an id cannot
+        // be computed as a base plus the position.
         switch (item_position) {
 
             case 0:
@@ -90,138 +91,138 @@ public class CategoryThreeFragment extends BaseFragment {
                 data = new Bundle();
                 // Every case uses the same image id. It is stored as decimal text under
                 // contentImage, not as an int, so whatever reads it has to parse it back.
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821189));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song1_title));
                 // In every case of this file, the contentTitle id is exactly 402 above the
-                // contentDetails id (2131821189 and 2131820787 here). A title and its details must
-                // be changed together.
-                data.putString("contentDetails", getString(2131820787));
+                // contentDetails id (category_three_song1_title and category_three_song1_text
+                // here). A title and its details must be changed together.
+                data.putString("contentDetails", getString(R.string.category_three_song1_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 1:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821190));
-                data.putString("contentDetails", getString(2131820788));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song2_title));
+                data.putString("contentDetails", getString(R.string.category_three_song2_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 2:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821196));
-                data.putString("contentDetails", getString(2131820794));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song3_title));
+                data.putString("contentDetails", getString(R.string.category_three_song3_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 3:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821197));
-                data.putString("contentDetails", getString(2131820795));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song4_title));
+                data.putString("contentDetails", getString(R.string.category_three_song4_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 4:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821198));
-                data.putString("contentDetails", getString(2131820796));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song5_title));
+                data.putString("contentDetails", getString(R.string.category_three_song5_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 5:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821199));
-                data.putString("contentDetails", getString(2131820797));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song6_title));
+                data.putString("contentDetails", getString(R.string.category_three_song6_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 6:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821200));
-                data.putString("contentDetails", getString(2131820798));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song7_title));
+                data.putString("contentDetails", getString(R.string.category_three_song7_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 7:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821201));
-                data.putString("contentDetails", getString(2131820799));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song8_title));
+                data.putString("contentDetails", getString(R.string.category_three_song8_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 8:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821202));
-                data.putString("contentDetails", getString(2131820800));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song9_title));
+                data.putString("contentDetails", getString(R.string.category_three_song9_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 9:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821203));
-                data.putString("contentDetails", getString(2131820801));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song10_title));
+                data.putString("contentDetails", getString(R.string.category_three_song10_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 10:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821191));
-                data.putString("contentDetails", getString(2131820789));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song11_title));
+                data.putString("contentDetails", getString(R.string.category_three_song11_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 11:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821192));
-                data.putString("contentDetails", getString(2131820790));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song12_title));
+                data.putString("contentDetails", getString(R.string.category_three_song12_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 12:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821193));
-                data.putString("contentDetails", getString(2131820791));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song13_title));
+                data.putString("contentDetails", getString(R.string.category_three_song13_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 13:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821194));
-                data.putString("contentDetails", getString(2131820792));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song14_title));
+                data.putString("contentDetails", getString(R.string.category_three_song14_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 14:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821195));
-                data.putString("contentDetails", getString(2131820793));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_three_song15_title));
+                data.putString("contentDetails", getString(R.string.category_three_song15_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
@@ -244,7 +245,7 @@ public class CategoryThreeFragment extends BaseFragment {
         // Making sure that the actionbar has the correct title
         MainActivity mainActivity = (MainActivity) requireActivity();
         // The cast throws ClassCastException unless requireActivity() returns a MainActivity. This
-        // heading id, 2131821188, is one below the case 0 title id.
-        mainActivity.setActionBarTitle(getString(2131821188));
+        // heading id, category_three_heading, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(getString(R.string.category_three_heading));
     }
 }

@@ -51,11 +51,11 @@ public class CategoryTwoFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
         setEnterTransition(transition);
 
         // Views initialized here
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         // findViewById returns null when the inflated layout has no view with this id, and
         // setAdapter would then throw.
         listView = view.findViewById(R.id.listview);
@@ -79,9 +79,10 @@ public class CategoryTwoFragment extends BaseFragment {
         Bundle data = null;
 
         // Positions are zero-based. The title ids do not follow position order. Cases 0 and 1 use
-        // 2131821173 and 2131821174, and cases 2 to 9 jump to 2131821180 through 2131821187. Cases
-        // 10 to 14 take the skipped 2131821175 through 2131821179. So an id cannot be computed as
-        // a base plus the position.
+        // category_two_song1_title and category_two_song2_title, and cases 2 to 9 jump to
+        // category_two_song3_title through category_two_song10_title. Cases 10 to 14 take the
+        // skipped category_two_song11_title through category_two_song15_title. So an id cannot be
+        // computed as a base plus the position.
         switch (item_position) {
 
             case 0:
@@ -90,138 +91,138 @@ public class CategoryTwoFragment extends BaseFragment {
                 data = new Bundle();
                 // Every case uses the same image id. It is stored as decimal text under
                 // contentImage, not as an int, so whatever reads it has to parse it back.
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821173));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song1_title));
                 // In every case of this file, the contentTitle id is exactly 401 above the
-                // contentDetails id (2131821173 and 2131820772 here). A title and its details must
-                // be changed together.
-                data.putString("contentDetails", getString(2131820772));
+                // contentDetails id (category_two_song1_title and category_two_song1_text here). A
+                // title and its details must be changed together.
+                data.putString("contentDetails", getString(R.string.category_two_song1_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 1:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821174));
-                data.putString("contentDetails", getString(2131820773));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song2_title));
+                data.putString("contentDetails", getString(R.string.category_two_song2_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 2:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821180));
-                data.putString("contentDetails", getString(2131820779));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song3_title));
+                data.putString("contentDetails", getString(R.string.category_two_song3_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 3:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821181));
-                data.putString("contentDetails", getString(2131820780));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song4_title));
+                data.putString("contentDetails", getString(R.string.category_two_song4_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 4:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821182));
-                data.putString("contentDetails", getString(2131820781));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song5_title));
+                data.putString("contentDetails", getString(R.string.category_two_song5_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 5:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821183));
-                data.putString("contentDetails", getString(2131820782));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song6_title));
+                data.putString("contentDetails", getString(R.string.category_two_song6_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 6:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821184));
-                data.putString("contentDetails", getString(2131820783));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song7_title));
+                data.putString("contentDetails", getString(R.string.category_two_song7_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 7:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821185));
-                data.putString("contentDetails", getString(2131820784));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song8_title));
+                data.putString("contentDetails", getString(R.string.category_two_song8_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 8:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821186));
-                data.putString("contentDetails", getString(2131820785));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song9_title));
+                data.putString("contentDetails", getString(R.string.category_two_song9_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 9:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821187));
-                data.putString("contentDetails", getString(2131820786));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song10_title));
+                data.putString("contentDetails", getString(R.string.category_two_song10_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 10:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821175));
-                data.putString("contentDetails", getString(2131820774));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song11_title));
+                data.putString("contentDetails", getString(R.string.category_two_song11_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 11:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821176));
-                data.putString("contentDetails", getString(2131820775));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song12_title));
+                data.putString("contentDetails", getString(R.string.category_two_song12_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 12:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821177));
-                data.putString("contentDetails", getString(2131820776));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song13_title));
+                data.putString("contentDetails", getString(R.string.category_two_song13_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 13:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821178));
-                data.putString("contentDetails", getString(2131820777));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song14_title));
+                data.putString("contentDetails", getString(R.string.category_two_song14_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
                 break;
             case 14:
                 data = new Bundle();
-                data.putString("contentImage", String.valueOf(2131165450));
-                data.putString("contentTitle", getString(2131821179));
-                data.putString("contentDetails", getString(2131820778));
+                data.putString("contentImage", String.valueOf(R.drawable.splash));
+                data.putString("contentTitle", getString(R.string.category_two_song15_title));
+                data.putString("contentDetails", getString(R.string.category_two_song15_text));
 
                 detailsFragment = new SplashFragment();
                 detailsFragment.setArguments(data);
@@ -244,7 +245,7 @@ public class CategoryTwoFragment extends BaseFragment {
         // Making sure that the actionbar has the correct title
         MainActivity mainActivity = (MainActivity) requireActivity();
         // The cast throws ClassCastException unless requireActivity() returns a MainActivity. This
-        // heading id, 2131821172, is one below the case 0 title id.
-        mainActivity.setActionBarTitle(getString(2131821172));
+        // heading id, category_two_heading, is one below the case 0 title id.
+        mainActivity.setActionBarTitle(getString(R.string.category_two_heading));
     }
 }

@@ -53,11 +53,11 @@ public class FirstSongListFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         listView = view.findViewById(R.id.listview);
 
         SongAdapter adapter = new SongAdapter(getContext(), songLines);
@@ -74,142 +74,142 @@ public class FirstSongListFragment extends BaseFragment {
         Bundle b = new Bundle();
         SplashFragment detail;
         // Title and details ids move together: in every case the title id is 391 above the details
-        // id, e.g. 2131821013 − 2131820622 = 391. Positions do not follow id order. 0 and 1 take
-        // the first two title ids, 2–9 take the eighth to fifteenth, and 10–14 take the third to
-        // seventh.
+        // id, e.g. first_song_list_song1_title − first_song_list_song1_text = 391. Positions do not
+        // follow id order. 0 and 1 take the first two title ids, 2–9 take the eighth to fifteenth,
+        // and 10–14 take the third to seventh.
         switch (position) {
             case 0: {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821013));
-                b.putString("contentDetails", getString(2131820622));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song1_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song1_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 1: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821014));
-                b.putString("contentDetails", getString(2131820623));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song2_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song2_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 2: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821020));
-                b.putString("contentDetails", getString(2131820629));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song3_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song3_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 3: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821021));
-                b.putString("contentDetails", getString(2131820630));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song4_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song4_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 4: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821022));
-                b.putString("contentDetails", getString(2131820631));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song5_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song5_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 5: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821023));
-                b.putString("contentDetails", getString(2131820632));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song6_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song6_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 6: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821024));
-                b.putString("contentDetails", getString(2131820633));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song7_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song7_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 7: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821025));
-                b.putString("contentDetails", getString(2131820634));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song8_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song8_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 8: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821026));
-                b.putString("contentDetails", getString(2131820635));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song9_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song9_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 9: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821027));
-                b.putString("contentDetails", getString(2131820636));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song10_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song10_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 10: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821015));
-                b.putString("contentDetails", getString(2131820624));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song11_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song11_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 11: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821016));
-                b.putString("contentDetails", getString(2131820625));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song12_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song12_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 12: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821017));
-                b.putString("contentDetails", getString(2131820626));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song13_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song13_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 13: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821018));
-                b.putString("contentDetails", getString(2131820627));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song14_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song14_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 14: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821019));
-                b.putString("contentDetails", getString(2131820628));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.first_song_list_song15_title));
+                b.putString("contentDetails", getString(R.string.first_song_list_song15_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
@@ -234,6 +234,6 @@ public class FirstSongListFragment extends BaseFragment {
     public final void onResume() {
         // Flag the callback as handled before updating the activity title
         called = true;
-        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821012));
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(R.string.first_song_list_heading));
     }
 }

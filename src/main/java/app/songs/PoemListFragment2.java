@@ -15,6 +15,7 @@ import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
 import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
@@ -45,145 +46,145 @@ public class PoemListFragment2 extends BaseFragment {
         SplashFragment fragment = null;
 
             // Each details id is its title id minus 413, one more than the offset in
-            // SongListFragment2. For example, 2131821372 - 413 = 2131820959.
+            // SongListFragment2. For example, poem_list2_song3_title - 413 = poem_list2_song3_text.
             switch (position) {
                 case 0: {
                     Bundle bundle=new Bundle();
                     // All rows use one image id, passed as a string.
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821365));
-                    bundle.putString("contentDetails", getString(2131820952));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song1_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song1_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 1: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821366));
-                    bundle.putString("contentDetails", getString(2131820953));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song2_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song2_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
-                // Positions 2 to 9 take 2131821372 to 2131821379, skipping the block that
-                // positions 10 to 14 use later.
+                // Positions 2 to 9 take poem_list2_song3_title to poem_list2_song10_title, skipping
+                // the block that positions 10 to 14 use later.
                 case 2:
                 {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821372));
-                    bundle.putString("contentDetails", getString(2131820959));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song3_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song3_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 3: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821373));
-                    bundle.putString("contentDetails", getString(2131820960));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song4_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song4_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 4: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821374));
-                    bundle.putString("contentDetails", getString(2131820961));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song5_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song5_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 5: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821375));
-                    bundle.putString("contentDetails", getString(2131820962));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song6_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song6_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 6: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821376));
-                    bundle.putString("contentDetails", getString(2131820963));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song7_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song7_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 7: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821377));
-                    bundle.putString("contentDetails", getString(2131820964));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song8_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song8_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 8: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821378));
-                    bundle.putString("contentDetails", getString(2131820965));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song9_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song9_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 9: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821379));
-                    bundle.putString("contentDetails", getString(2131820966));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song10_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song10_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
-                // Positions 10 to 14 use 2131821367 to 2131821371, the ids skipped after position
-                // 1.
+                // Positions 10 to 14 use poem_list2_song11_title to poem_list2_song15_title, the
+                // ids skipped after position 1.
                 case 10: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821367));
-                    bundle.putString("contentDetails", getString(2131820954));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song11_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song11_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 11: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821368));
-                    bundle.putString("contentDetails", getString(2131820955));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song12_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song12_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 12: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821369));
-                    bundle.putString("contentDetails", getString(2131820956));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song13_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song13_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 13: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821370));
-                    bundle.putString("contentDetails", getString(2131820957));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song14_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song14_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 14: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", getString(2131821371));
-                    bundle.putString("contentDetails", getString(2131820958));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", getString(R.string.poem_list2_song15_title));
+                    bundle.putString("contentDetails", getString(R.string.poem_list2_song15_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
@@ -201,12 +202,12 @@ public class PoemListFragment2 extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Same transition resource as the song list, so both screens slide the same way.
-        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
         setEnterTransition(transitionSlide);
         View view;
         // Layout and list ids are shared with SongListFragment2.
-        view=inflater.inflate(2131492921,container,false);
-        listView=(ListView)view.findViewById(2131296521);
+        view=inflater.inflate(R.layout.list,container,false);
+        listView=(ListView)view.findViewById(R.id.listview);
         // The adapter's row positions follow this array, so they line up with the switch in
         // showDetail.
         SongAdapter songAdapter =new SongAdapter(getContext(),items);
@@ -225,6 +226,6 @@ public class PoemListFragment2 extends BaseFragment {
     public final void onResume() {
         // marks the superclass lifecycle call as done
         called = true;
-        ((MainActivity)requireActivity()).setActionBarTitle(getString(2131821364));
+        ((MainActivity)requireActivity()).setActionBarTitle(getString(R.string.poem_list2_heading));
     }
 }

@@ -53,11 +53,11 @@ public class SecondSongListFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         listView = view.findViewById(R.id.listview);
 
         SongAdapter adapter = new SongAdapter(getContext(), songLines);
@@ -74,142 +74,142 @@ public class SecondSongListFragment extends BaseFragment {
         Bundle b = new Bundle();
         SplashFragment detail;
         // Title and details ids move together: in every case the title id is 392 above the details
-        // id, e.g. 2131821029 − 2131820637 = 392. Positions do not follow id order. 0 and 1 take
-        // the first two title ids, 2–9 take the eighth to fifteenth, and 10–14 take the third to
-        // seventh.
+        // id, e.g. second_song_list_song1_title − second_song_list_song1_text = 392. Positions do
+        // not follow id order. 0 and 1 take the first two title ids, 2–9 take the eighth to
+        // fifteenth, and 10–14 take the third to seventh.
         switch (position) {
             case 0: {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821029));
-                b.putString("contentDetails", getString(2131820637));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song1_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song1_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 1: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821030));
-                b.putString("contentDetails", getString(2131820638));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song2_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song2_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 2: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821036));
-                b.putString("contentDetails", getString(2131820644));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song3_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song3_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 3: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821037));
-                b.putString("contentDetails", getString(2131820645));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song4_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song4_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 4: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821038));
-                b.putString("contentDetails", getString(2131820646));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song5_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song5_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 5: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821039));
-                b.putString("contentDetails", getString(2131820647));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song6_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song6_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 6: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821040));
-                b.putString("contentDetails", getString(2131820648));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song7_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song7_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 7: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821041));
-                b.putString("contentDetails", getString(2131820649));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song8_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song8_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 8: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821042));
-                b.putString("contentDetails", getString(2131820650));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song9_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song9_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 9: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821043));
-                b.putString("contentDetails", getString(2131820651));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song10_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song10_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 10: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821031));
-                b.putString("contentDetails", getString(2131820639));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song11_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song11_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 11: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821032));
-                b.putString("contentDetails", getString(2131820640));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song12_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song12_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 12: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821033));
-                b.putString("contentDetails", getString(2131820641));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song13_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song13_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 13: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821034));
-                b.putString("contentDetails", getString(2131820642));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song14_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song14_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 14: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821035));
-                b.putString("contentDetails", getString(2131820643));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.second_song_list_song15_title));
+                b.putString("contentDetails", getString(R.string.second_song_list_song15_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
@@ -234,6 +234,6 @@ public class SecondSongListFragment extends BaseFragment {
     public final void onResume() {
         // Flag the callback as handled before updating the activity title
         called = true;
-        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821028));
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(R.string.second_song_list_heading));
     }
 }

@@ -218,8 +218,8 @@ public class SongCategoryOneFragment extends BaseFragment {
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821065));
-                bundle.putString("contentDetails", getString(2131820671));
+                bundle.putString("contentTitle", getString(R.string.song_category_one_song13_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_one_song13_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -227,8 +227,8 @@ public class SongCategoryOneFragment extends BaseFragment {
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821066));
-                bundle.putString("contentDetails", getString(2131820672));
+                bundle.putString("contentTitle", getString(R.string.song_category_one_song14_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_one_song14_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -236,8 +236,8 @@ public class SongCategoryOneFragment extends BaseFragment {
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821067));
-                bundle.putString("contentDetails", getString(2131820673));
+                bundle.putString("contentTitle", getString(R.string.song_category_one_song15_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_one_song15_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;

@@ -215,8 +215,8 @@ public class SongCategoryThreeFragment extends BaseFragment {
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821097));
-                bundle.putString("contentDetails", getString(2131820701));
+                bundle.putString("contentTitle", getString(R.string.song_category_three_song13_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_three_song13_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -224,8 +224,8 @@ public class SongCategoryThreeFragment extends BaseFragment {
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821098));
-                bundle.putString("contentDetails", getString(2131820702));
+                bundle.putString("contentTitle", getString(R.string.song_category_three_song14_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_three_song14_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -233,8 +233,8 @@ public class SongCategoryThreeFragment extends BaseFragment {
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821099));
-                bundle.putString("contentDetails", getString(2131820703));
+                bundle.putString("contentTitle", getString(R.string.song_category_three_song15_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_three_song15_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;

@@ -216,8 +216,8 @@ public class SongCategoryTwoFragment extends BaseFragment {
             case 12:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821081));
-                bundle.putString("contentDetails", getString(2131820686));
+                bundle.putString("contentTitle", getString(R.string.song_category_two_song13_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_two_song13_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -225,8 +225,8 @@ public class SongCategoryTwoFragment extends BaseFragment {
             case 13:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821082));
-                bundle.putString("contentDetails", getString(2131820687));
+                bundle.putString("contentTitle", getString(R.string.song_category_two_song14_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_two_song14_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;
@@ -234,8 +234,8 @@ public class SongCategoryTwoFragment extends BaseFragment {
             case 14:
                 bundle = new Bundle();
                 bundle.putString("contentImage", String.valueOf(R.drawable.splash_icon));
-                bundle.putString("contentTitle", getString(2131821083));
-                bundle.putString("contentDetails", getString(2131820688));
+                bundle.putString("contentTitle", getString(R.string.song_category_two_song15_title));
+                bundle.putString("contentDetails", getString(R.string.song_category_two_song15_text));
                 richTextFragment = new SplashFragment();
                 richTextFragment.setArguments(bundle);
                 break;

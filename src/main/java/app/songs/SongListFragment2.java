@@ -15,6 +15,7 @@ import app.ui.ItemClickRouter;
 import app.ui.SplashFragment;
 
 import com.zi.asif_song_book.MainActivity;
+import com.zi.asif_song_book.R;
 
 import navigation.FragmentHelper;
 
@@ -49,148 +50,150 @@ public class SongListFragment2 extends BaseFragment {
     public final void showDetail(int position) {
         SplashFragment fragment = null;
 
-            // Title ids do not follow position order. Positions 0 and 1 use 2131821349 and
-            // 2131821350, positions 2 to 9 use 2131821356 to 2131821363, and 10 to 14 fill in
-            // 2131821351 to 2131821355. Each details id is its title id minus 412, for example
-            // 2131821356 - 412 = 2131820944.
+            // Title ids do not follow position order. Positions 0 and 1 use song_list2_song1_title
+            // and song_list2_song2_title, positions 2 to 9 use song_list2_song3_title to
+            // song_list2_song10_title, and 10 to 14 fill in song_list2_song11_title to
+            // song_list2_song15_title. Each details id is its title id minus 412, for example
+            // song_list2_song3_title - 412 = song_list2_song3_text.
             switch (position) {
                 case 0: {
                     Bundle bundle=new Bundle();
                     // Every row shares this image id, stored as its decimal text rather than as an
                     // int extra.
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821349));
-                    bundle.putString("contentDetails", super.getString(2131820937));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song1_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song1_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 1: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821350));
-                    bundle.putString("contentDetails", super.getString(2131820938));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song2_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song2_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
-                // The jump from 2131821350 to 2131821356 is deliberate in the id mapping, so keep
-                // the pairing when adding rows.
+                // The jump from song_list2_song2_title to song_list2_song3_title is deliberate in
+                // the id mapping, so keep the pairing when adding rows.
                 case 2:
                 {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821356));
-                    bundle.putString("contentDetails", super.getString(2131820944));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song3_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song3_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 3: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821357));
-                    bundle.putString("contentDetails", super.getString(2131820945));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song4_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song4_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 4: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821358));
-                    bundle.putString("contentDetails", super.getString(2131820946));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song5_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song5_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 5: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821359));
-                    bundle.putString("contentDetails", super.getString(2131820947));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song6_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song6_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 6: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821360));
-                    bundle.putString("contentDetails", super.getString(2131820948));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song7_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song7_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 7: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821361));
-                    bundle.putString("contentDetails", super.getString(2131820949));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song8_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song8_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 8: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821362));
-                    bundle.putString("contentDetails", super.getString(2131820950));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song9_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song9_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 9: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821363));
-                    bundle.putString("contentDetails", super.getString(2131820951));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song10_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song10_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
-                // Here the ids drop back to 2131821351, the values skipped after position 1.
+                // Here the ids drop back to song_list2_song11_title, the values skipped after
+                // position 1.
                 case 10: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821351));
-                    bundle.putString("contentDetails", super.getString(2131820939));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song11_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song11_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 11: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821352));
-                    bundle.putString("contentDetails", super.getString(2131820940));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song12_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song12_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 12: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821353));
-                    bundle.putString("contentDetails", super.getString(2131820941));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song13_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song13_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 13: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821354));
-                    bundle.putString("contentDetails", super.getString(2131820942));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song14_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song14_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
                 }
                 case 14: {
                     Bundle bundle=new Bundle();
-                    bundle.putString("contentImage", String.valueOf(2131165450));
-                    bundle.putString("contentTitle", super.getString(2131821355));
-                    bundle.putString("contentDetails", super.getString(2131820943));
+                    bundle.putString("contentImage", String.valueOf(R.drawable.splash));
+                    bundle.putString("contentTitle", super.getString(R.string.song_list2_song15_title));
+                    bundle.putString("contentDetails", super.getString(R.string.song_list2_song15_text));
                     fragment = new SplashFragment();
                     fragment.setArguments(bundle);
                     break;
@@ -209,13 +212,13 @@ public class SongListFragment2 extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(2132017153);
+        Transition transitionSlide = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
         setEnterTransition(transitionSlide);
 
         // PoemListFragment2 uses the same layout and list id, so changing either affects both
         // screens.
-        View view=inflater.inflate(2131492921,container,false);
-        listView=(ListView)view.findViewById(2131296521);
+        View view=inflater.inflate(R.layout.list,container,false);
+        listView=(ListView)view.findViewById(R.id.listview);
         // The adapter gets this array directly, so its row positions are the indexes that
         // showDetail switches on.
         SongAdapter songAdapter =new SongAdapter(getContext(),items);
@@ -234,6 +237,6 @@ public class SongListFragment2 extends BaseFragment {
     public final void onResume() {
         // marks the superclass lifecycle call as done
         called = true;
-        ((MainActivity)(requireActivity())).setActionBarTitle(getString(2131821348));
+        ((MainActivity)(requireActivity())).setActionBarTitle(getString(R.string.song_list2_heading));
     }
 }

@@ -52,10 +52,10 @@ public class SongListThreeFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         setEnterTransition(TransitionInflater.from(requireContext())
-                .inflateTransition(2132017153));
+                .inflateTransition(R.transition.slide_right));
         // attachToRoot is false since the view is returned, not attached here; the container is
         // passed only for layout params.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
 
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(getContext(), items);
@@ -73,7 +73,7 @@ public class SongListThreeFragment extends BaseFragment {
         // ClassCastException.
         called = true;
         ((MainActivity) requireActivity()).setActionBarTitle(
-                getString(2131821236));
+                getString(R.string.song_list_three_heading));
     }
 
 
@@ -81,8 +81,9 @@ public class SongListThreeFragment extends BaseFragment {
     public final void openDetail(int position) {
         SplashFragment splashFragment;
         // Cases are not in string id order. Positions 0 and 1 take the first two ids, 2 to 9 take
-        // ids further on, and 10 onward return to the skipped ones. Position 2 uses 2131821244 and
-        // 2131820839, while position 10 uses 2131821239 and 2131820834. New songs therefore need
+        // ids further on, and 10 onward return to the skipped ones. Position 2 uses
+        // song_list_three_song3_title and song_list_three_song3_text, while position 10 uses
+        // song_list_three_song11_title and song_list_three_song11_text. New songs therefore need
         // their ids chosen by position, not by adding one to the previous case.
         switch (position) {
             case 0:
@@ -91,125 +92,125 @@ public class SongListThreeFragment extends BaseFragment {
                 splashFragment = new SplashFragment();
                 Bundle bundle0 = new Bundle();
                 // One image id serves every song, stored as decimal text:
-                // String.valueOf(2131165450) is "2131165450". It has to be read back as a String,
-                // because getInt on this key returns the default.
-                bundle0.putString("contentImage", String.valueOf(2131165450));
+                // String.valueOf(R.drawable.splash) is "2131165450". It has to be read back as a
+                // String, because getInt on this key returns the default.
+                bundle0.putString("contentImage", String.valueOf(R.drawable.splash));
                 // These key names are the only contract with whatever reads the arguments.
                 // Changing one here alone leaves that value absent on the reading side.
-                bundle0.putString("contentTitle", getString(2131821237));
-                bundle0.putString("contentDetails", getString(2131820832));
+                bundle0.putString("contentTitle", getString(R.string.song_list_three_song1_title));
+                bundle0.putString("contentDetails", getString(R.string.song_list_three_song1_text));
                 splashFragment.setArguments(bundle0);
                 break;
             case 1:
                 splashFragment = new SplashFragment();
                 Bundle bundle1 = new Bundle();
-                bundle1.putString("contentImage", String.valueOf(2131165450));
-                bundle1.putString("contentTitle", getString(2131821238));
-                bundle1.putString("contentDetails", getString(2131820833));
+                bundle1.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle1.putString("contentTitle", getString(R.string.song_list_three_song2_title));
+                bundle1.putString("contentDetails", getString(R.string.song_list_three_song2_text));
                 splashFragment.setArguments(bundle1);
                 break;
             case 2:
                 splashFragment = new SplashFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("contentImage", String.valueOf(2131165450));
-                bundle2.putString("contentTitle", getString(2131821244));
-                bundle2.putString("contentDetails", getString(2131820839));
+                bundle2.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle2.putString("contentTitle", getString(R.string.song_list_three_song3_title));
+                bundle2.putString("contentDetails", getString(R.string.song_list_three_song3_text));
                 splashFragment.setArguments(bundle2);
                 break;
             case 3:
                 splashFragment = new SplashFragment();
                 Bundle bundle3 = new Bundle();
-                bundle3.putString("contentImage", String.valueOf(2131165450));
-                bundle3.putString("contentTitle", getString(2131821245));
-                bundle3.putString("contentDetails", getString(2131820840));
+                bundle3.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle3.putString("contentTitle", getString(R.string.song_list_three_song4_title));
+                bundle3.putString("contentDetails", getString(R.string.song_list_three_song4_text));
                 splashFragment.setArguments(bundle3);
                 break;
             case 4:
                 splashFragment = new SplashFragment();
                 Bundle bundle4 = new Bundle();
-                bundle4.putString("contentImage", String.valueOf(2131165450));
-                bundle4.putString("contentTitle", getString(2131821246));
-                bundle4.putString("contentDetails", getString(2131820841));
+                bundle4.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle4.putString("contentTitle", getString(R.string.song_list_three_song5_title));
+                bundle4.putString("contentDetails", getString(R.string.song_list_three_song5_text));
                 splashFragment.setArguments(bundle4);
                 break;
             case 5:
                 splashFragment = new SplashFragment();
                 Bundle bundle5 = new Bundle();
-                bundle5.putString("contentImage", String.valueOf(2131165450));
-                bundle5.putString("contentTitle", getString(2131821247));
-                bundle5.putString("contentDetails", getString(2131820842));
+                bundle5.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle5.putString("contentTitle", getString(R.string.song_list_three_song6_title));
+                bundle5.putString("contentDetails", getString(R.string.song_list_three_song6_text));
                 splashFragment.setArguments(bundle5);
                 break;
             case 6:
                 splashFragment = new SplashFragment();
                 Bundle bundle6 = new Bundle();
-                bundle6.putString("contentImage", String.valueOf(2131165450));
-                bundle6.putString("contentTitle", getString(2131821248));
-                bundle6.putString("contentDetails", getString(2131820843));
+                bundle6.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle6.putString("contentTitle", getString(R.string.song_list_three_song7_title));
+                bundle6.putString("contentDetails", getString(R.string.song_list_three_song7_text));
                 splashFragment.setArguments(bundle6);
                 break;
             case 7:
                 splashFragment = new SplashFragment();
                 Bundle bundle7 = new Bundle();
-                bundle7.putString("contentImage", String.valueOf(2131165450));
-                bundle7.putString("contentTitle", getString(2131821249));
-                bundle7.putString("contentDetails", getString(2131820844));
+                bundle7.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle7.putString("contentTitle", getString(R.string.song_list_three_song8_title));
+                bundle7.putString("contentDetails", getString(R.string.song_list_three_song8_text));
                 splashFragment.setArguments(bundle7);
                 break;
             case 8:
                 splashFragment = new SplashFragment();
                 Bundle bundle8 = new Bundle();
-                bundle8.putString("contentImage", String.valueOf(2131165450));
-                bundle8.putString("contentTitle", getString(2131821250));
-                bundle8.putString("contentDetails", getString(2131820845));
+                bundle8.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle8.putString("contentTitle", getString(R.string.song_list_three_song9_title));
+                bundle8.putString("contentDetails", getString(R.string.song_list_three_song9_text));
                 splashFragment.setArguments(bundle8);
                 break;
             case 9:
                 splashFragment = new SplashFragment();
                 Bundle bundle9 = new Bundle();
-                bundle9.putString("contentImage", String.valueOf(2131165450));
-                bundle9.putString("contentTitle", getString(2131821251));
-                bundle9.putString("contentDetails", getString(2131820846));
+                bundle9.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle9.putString("contentTitle", getString(R.string.song_list_three_song10_title));
+                bundle9.putString("contentDetails", getString(R.string.song_list_three_song10_text));
                 splashFragment.setArguments(bundle9);
                 break;
             case 10:
                 splashFragment = new SplashFragment();
                 Bundle bundle10 = new Bundle();
-                bundle10.putString("contentImage", String.valueOf(2131165450));
-                bundle10.putString("contentTitle", getString(2131821239));
-                bundle10.putString("contentDetails", getString(2131820834));
+                bundle10.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle10.putString("contentTitle", getString(R.string.song_list_three_song11_title));
+                bundle10.putString("contentDetails", getString(R.string.song_list_three_song11_text));
                 splashFragment.setArguments(bundle10);
                 break;
             case 11:
                 splashFragment = new SplashFragment();
                 Bundle bundle11 = new Bundle();
-                bundle11.putString("contentImage", String.valueOf(2131165450));
-                bundle11.putString("contentTitle", getString(2131821240));
-                bundle11.putString("contentDetails", getString(2131820835));
+                bundle11.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle11.putString("contentTitle", getString(R.string.song_list_three_song12_title));
+                bundle11.putString("contentDetails", getString(R.string.song_list_three_song12_text));
                 splashFragment.setArguments(bundle11);
                 break;
             case 12:
                 splashFragment = new SplashFragment();
                 Bundle bundle12 = new Bundle();
-                bundle12.putString("contentImage", String.valueOf(2131165450));
-                bundle12.putString("contentTitle", getString(2131821241));
-                bundle12.putString("contentDetails", getString(2131820836));
+                bundle12.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle12.putString("contentTitle", getString(R.string.song_list_three_song13_title));
+                bundle12.putString("contentDetails", getString(R.string.song_list_three_song13_text));
                 splashFragment.setArguments(bundle12);
                 break;
             case 13:
                 splashFragment = new SplashFragment();
                 Bundle bundle13 = new Bundle();
-                bundle13.putString("contentImage", String.valueOf(2131165450));
-                bundle13.putString("contentTitle", getString(2131821242));
-                bundle13.putString("contentDetails", getString(2131820837));
+                bundle13.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle13.putString("contentTitle", getString(R.string.song_list_three_song14_title));
+                bundle13.putString("contentDetails", getString(R.string.song_list_three_song14_text));
                 splashFragment.setArguments(bundle13);
                 break;
             case 14:
                 splashFragment = new SplashFragment();
                 Bundle bundle14 = new Bundle();
-                bundle14.putString("contentImage", String.valueOf(2131165450));
-                bundle14.putString("contentTitle", getString(2131821243));
-                bundle14.putString("contentDetails", getString(2131820838));
+                bundle14.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle14.putString("contentTitle", getString(R.string.song_list_three_song15_title));
+                bundle14.putString("contentDetails", getString(R.string.song_list_three_song15_text));
                 splashFragment.setArguments(bundle14);
                 break;
             // Positions outside 0 to 14 reach this branch, and null is then passed to showFragment

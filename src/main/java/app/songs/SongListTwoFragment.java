@@ -52,10 +52,10 @@ public class SongListTwoFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         setEnterTransition(TransitionInflater.from(requireContext())
-                .inflateTransition(2132017153));
+                .inflateTransition(R.transition.slide_right));
         // attachToRoot is false because the view is returned to the caller, not added here; the
         // container only lends its layout params.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
 
         listView = view.findViewById(R.id.listview);
         SongAdapter adapter = new SongAdapter(getContext(), items);
@@ -72,17 +72,18 @@ public class SongListTwoFragment extends BaseFragment {
         // throws ClassCastException.
         called = true;
         ((MainActivity) requireActivity()).setActionBarTitle(
-                getString(2131821220));
+                getString(R.string.song_list_two_heading));
     }
 
 
     // Opens the detail screen of the song at the tapped list position.
     public final void openDetail(int position) {
         SplashFragment splashFragment;
-        // The case order does not match string id order. Positions 0 and 1 use the first two ids,
-        // 2 to 9 jump forward, and 10 to 14 take the ids skipped in between. For example, position
-        // 2 uses 2131821228 and 2131820824, while position 10 uses 2131821223 and 2131820819.
-        // Within each case the title and details ids are the same distance from those of case 0.
+        // The case order does not match string id order. Positions 0 and 1 use the first two ids, 2
+        // to 9 jump forward, and 10 to 14 take the ids skipped in between. For example, position 2
+        // uses song_list_two_song3_title and song_list_two_song3_text, while position 10 uses
+        // song_list_two_song11_title and song_list_two_song11_text. Within each case the title and
+        // details ids are the same distance from those of case 0.
         switch (position) {
             case 0:
                 // A new fragment and Bundle are made on every tap, so nothing from an earlier
@@ -90,125 +91,125 @@ public class SongListTwoFragment extends BaseFragment {
                 splashFragment = new SplashFragment();
                 Bundle bundle0 = new Bundle();
                 // The image id is the same for every song and is stored as text:
-                // String.valueOf(2131165450) yields "2131165450". It must be read back as a
+                // String.valueOf(R.drawable.splash) yields "2131165450". It must be read back as a
                 // String, because getInt on this key returns the default.
-                bundle0.putString("contentImage", String.valueOf(2131165450));
+                bundle0.putString("contentImage", String.valueOf(R.drawable.splash));
                 // The keys contentImage, contentTitle and contentDetails must match wherever the
                 // arguments are read. A key renamed on one side only leaves that value absent.
-                bundle0.putString("contentTitle", getString(2131821221));
-                bundle0.putString("contentDetails", getString(2131820817));
+                bundle0.putString("contentTitle", getString(R.string.song_list_two_song1_title));
+                bundle0.putString("contentDetails", getString(R.string.song_list_two_song1_text));
                 splashFragment.setArguments(bundle0);
                 break;
             case 1:
                 splashFragment = new SplashFragment();
                 Bundle bundle1 = new Bundle();
-                bundle1.putString("contentImage", String.valueOf(2131165450));
-                bundle1.putString("contentTitle", getString(2131821222));
-                bundle1.putString("contentDetails", getString(2131820818));
+                bundle1.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle1.putString("contentTitle", getString(R.string.song_list_two_song2_title));
+                bundle1.putString("contentDetails", getString(R.string.song_list_two_song2_text));
                 splashFragment.setArguments(bundle1);
                 break;
             case 2:
                 splashFragment = new SplashFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("contentImage", String.valueOf(2131165450));
-                bundle2.putString("contentTitle", getString(2131821228));
-                bundle2.putString("contentDetails", getString(2131820824));
+                bundle2.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle2.putString("contentTitle", getString(R.string.song_list_two_song3_title));
+                bundle2.putString("contentDetails", getString(R.string.song_list_two_song3_text));
                 splashFragment.setArguments(bundle2);
                 break;
             case 3:
                 splashFragment = new SplashFragment();
                 Bundle bundle3 = new Bundle();
-                bundle3.putString("contentImage", String.valueOf(2131165450));
-                bundle3.putString("contentTitle", getString(2131821229));
-                bundle3.putString("contentDetails", getString(2131820825));
+                bundle3.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle3.putString("contentTitle", getString(R.string.song_list_two_song4_title));
+                bundle3.putString("contentDetails", getString(R.string.song_list_two_song4_text));
                 splashFragment.setArguments(bundle3);
                 break;
             case 4:
                 splashFragment = new SplashFragment();
                 Bundle bundle4 = new Bundle();
-                bundle4.putString("contentImage", String.valueOf(2131165450));
-                bundle4.putString("contentTitle", getString(2131821230));
-                bundle4.putString("contentDetails", getString(2131820826));
+                bundle4.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle4.putString("contentTitle", getString(R.string.song_list_two_song5_title));
+                bundle4.putString("contentDetails", getString(R.string.song_list_two_song5_text));
                 splashFragment.setArguments(bundle4);
                 break;
             case 5:
                 splashFragment = new SplashFragment();
                 Bundle bundle5 = new Bundle();
-                bundle5.putString("contentImage", String.valueOf(2131165450));
-                bundle5.putString("contentTitle", getString(2131821231));
-                bundle5.putString("contentDetails", getString(2131820827));
+                bundle5.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle5.putString("contentTitle", getString(R.string.song_list_two_song6_title));
+                bundle5.putString("contentDetails", getString(R.string.song_list_two_song6_text));
                 splashFragment.setArguments(bundle5);
                 break;
             case 6:
                 splashFragment = new SplashFragment();
                 Bundle bundle6 = new Bundle();
-                bundle6.putString("contentImage", String.valueOf(2131165450));
-                bundle6.putString("contentTitle", getString(2131821232));
-                bundle6.putString("contentDetails", getString(2131820828));
+                bundle6.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle6.putString("contentTitle", getString(R.string.song_list_two_song7_title));
+                bundle6.putString("contentDetails", getString(R.string.song_list_two_song7_text));
                 splashFragment.setArguments(bundle6);
                 break;
             case 7:
                 splashFragment = new SplashFragment();
                 Bundle bundle7 = new Bundle();
-                bundle7.putString("contentImage", String.valueOf(2131165450));
-                bundle7.putString("contentTitle", getString(2131821233));
-                bundle7.putString("contentDetails", getString(2131820829));
+                bundle7.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle7.putString("contentTitle", getString(R.string.song_list_two_song8_title));
+                bundle7.putString("contentDetails", getString(R.string.song_list_two_song8_text));
                 splashFragment.setArguments(bundle7);
                 break;
             case 8:
                 splashFragment = new SplashFragment();
                 Bundle bundle8 = new Bundle();
-                bundle8.putString("contentImage", String.valueOf(2131165450));
-                bundle8.putString("contentTitle", getString(2131821234));
-                bundle8.putString("contentDetails", getString(2131820830));
+                bundle8.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle8.putString("contentTitle", getString(R.string.song_list_two_song9_title));
+                bundle8.putString("contentDetails", getString(R.string.song_list_two_song9_text));
                 splashFragment.setArguments(bundle8);
                 break;
             case 9:
                 splashFragment = new SplashFragment();
                 Bundle bundle9 = new Bundle();
-                bundle9.putString("contentImage", String.valueOf(2131165450));
-                bundle9.putString("contentTitle", getString(2131821235));
-                bundle9.putString("contentDetails", getString(2131820831));
+                bundle9.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle9.putString("contentTitle", getString(R.string.song_list_two_song10_title));
+                bundle9.putString("contentDetails", getString(R.string.song_list_two_song10_text));
                 splashFragment.setArguments(bundle9);
                 break;
             case 10:
                 splashFragment = new SplashFragment();
                 Bundle bundle10 = new Bundle();
-                bundle10.putString("contentImage", String.valueOf(2131165450));
-                bundle10.putString("contentTitle", getString(2131821223));
-                bundle10.putString("contentDetails", getString(2131820819));
+                bundle10.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle10.putString("contentTitle", getString(R.string.song_list_two_song11_title));
+                bundle10.putString("contentDetails", getString(R.string.song_list_two_song11_text));
                 splashFragment.setArguments(bundle10);
                 break;
             case 11:
                 splashFragment = new SplashFragment();
                 Bundle bundle11 = new Bundle();
-                bundle11.putString("contentImage", String.valueOf(2131165450));
-                bundle11.putString("contentTitle", getString(2131821224));
-                bundle11.putString("contentDetails", getString(2131820820));
+                bundle11.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle11.putString("contentTitle", getString(R.string.song_list_two_song12_title));
+                bundle11.putString("contentDetails", getString(R.string.song_list_two_song12_text));
                 splashFragment.setArguments(bundle11);
                 break;
             case 12:
                 splashFragment = new SplashFragment();
                 Bundle bundle12 = new Bundle();
-                bundle12.putString("contentImage", String.valueOf(2131165450));
-                bundle12.putString("contentTitle", getString(2131821225));
-                bundle12.putString("contentDetails", getString(2131820821));
+                bundle12.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle12.putString("contentTitle", getString(R.string.song_list_two_song13_title));
+                bundle12.putString("contentDetails", getString(R.string.song_list_two_song13_text));
                 splashFragment.setArguments(bundle12);
                 break;
             case 13:
                 splashFragment = new SplashFragment();
                 Bundle bundle13 = new Bundle();
-                bundle13.putString("contentImage", String.valueOf(2131165450));
-                bundle13.putString("contentTitle", getString(2131821226));
-                bundle13.putString("contentDetails", getString(2131820822));
+                bundle13.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle13.putString("contentTitle", getString(R.string.song_list_two_song14_title));
+                bundle13.putString("contentDetails", getString(R.string.song_list_two_song14_text));
                 splashFragment.setArguments(bundle13);
                 break;
             case 14:
                 splashFragment = new SplashFragment();
                 Bundle bundle14 = new Bundle();
-                bundle14.putString("contentImage", String.valueOf(2131165450));
-                bundle14.putString("contentTitle", getString(2131821227));
-                bundle14.putString("contentDetails", getString(2131820823));
+                bundle14.putString("contentImage", String.valueOf(R.drawable.splash));
+                bundle14.putString("contentTitle", getString(R.string.song_list_two_song15_title));
+                bundle14.putString("contentDetails", getString(R.string.song_list_two_song15_text));
                 splashFragment.setArguments(bundle14);
                 break;
             // A position outside 0 to 14 falls through to here, and null is then given to

@@ -53,11 +53,11 @@ public class ThirdSongListFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(2132017153));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
 
         // With attachToRoot false, inflate returns the inflated layout rather than container and
         // does not add it to container.
-        View view = inflater.inflate(2131492921, container, false);
+        View view = inflater.inflate(R.layout.list, container, false);
         listView = view.findViewById(R.id.listview);
 
         SongAdapter adapter = new SongAdapter(getContext(), songLines);
@@ -74,142 +74,142 @@ public class ThirdSongListFragment extends BaseFragment {
         Bundle b = new Bundle();
         SplashFragment detail;
         // Title and details ids move together: in every case the title id is 393 above the details
-        // id, e.g. 2131821045 − 2131820652 = 393. Positions do not follow id order. 0 and 1 take
-        // the first two title ids, 2–9 take the eighth to fifteenth, and 10–14 take the third to
-        // seventh.
+        // id, e.g. third_song_list_song1_title − third_song_list_song1_text = 393. Positions do not
+        // follow id order. 0 and 1 take the first two title ids, 2–9 take the eighth to fifteenth,
+        // and 10–14 take the third to seventh.
         switch (position) {
             case 0: {
                 // The image id is stored as its decimal text, "2131165450", not as an int. Every
                 // case uses the same one.
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821045));
-                b.putString("contentDetails", getString(2131820652));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song1_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song1_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 1: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821046));
-                b.putString("contentDetails", getString(2131820653));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song2_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song2_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 2: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821052));
-                b.putString("contentDetails", getString(2131820659));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song3_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song3_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 3: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821053));
-                b.putString("contentDetails", getString(2131820660));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song4_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song4_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 4: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821054));
-                b.putString("contentDetails", getString(2131820661));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song5_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song5_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 5: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821055));
-                b.putString("contentDetails", getString(2131820662));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song6_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song6_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 6: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821056));
-                b.putString("contentDetails", getString(2131820663));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song7_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song7_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 7: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821057));
-                b.putString("contentDetails", getString(2131820664));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song8_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song8_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 8: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821058));
-                b.putString("contentDetails", getString(2131820665));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song9_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song9_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 9: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821059));
-                b.putString("contentDetails", getString(2131820666));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song10_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song10_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 10: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821047));
-                b.putString("contentDetails", getString(2131820654));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song11_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song11_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 11: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821048));
-                b.putString("contentDetails", getString(2131820655));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song12_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song12_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 12: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821049));
-                b.putString("contentDetails", getString(2131820656));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song13_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song13_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 13: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821050));
-                b.putString("contentDetails", getString(2131820657));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song14_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song14_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
             }
 
             case 14: {
-                b.putString("contentImage", "" + 2131165450);
-                b.putString("contentTitle", getString(2131821051));
-                b.putString("contentDetails", getString(2131820658));
+                b.putString("contentImage", "" + R.drawable.splash);
+                b.putString("contentTitle", getString(R.string.third_song_list_song15_title));
+                b.putString("contentDetails", getString(R.string.third_song_list_song15_text));
                 detail = new SplashFragment();
                 detail.setArguments(b);
                 break;
@@ -234,6 +234,6 @@ public class ThirdSongListFragment extends BaseFragment {
     public final void onResume() {
         // Flag the callback as handled before updating the activity title
         called = true;
-        ((MainActivity) requireActivity()).setActionBarTitle(getString(2131821044));
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(R.string.third_song_list_heading));
     }
 }

@@ -29,6 +29,8 @@ import app.songs.SongListThirdFragment;
 import app.songs.SongListTwoFragment;
 import app.songs.ThirdSongListFragment;
 
+import com.zi.asif_song_book.R;
+
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
@@ -142,16 +144,16 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				FT.commit();
 			} else if (position == 1) {
 				// If the first call throws any Exception, the catch repeats it once with the
-				// string returned for 2131820582 in place of the one for 2131820581. An exception
+				// string returned for app_link2 in place of the one for app_link. An exception
 				// thrown by that second call is not caught here and propagates out of onItemClick.
 				try {
 					// ACTION_VIEW with a parsed URI lets the system choose which installed app
 					// handles the address.
 					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse(menuFragment.getString(2131820581))));
+							Uri.parse(menuFragment.getString(R.string.app_link))));
 				} catch (Exception ex) {
 					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse(menuFragment.getString(2131820582))));
+							Uri.parse(menuFragment.getString(R.string.app_link2))));
 				}
 			} else if (position == 2) {
 				// The share intent is rebuilt on every tap, so its extras always reflect the
@@ -161,13 +163,13 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// With text/plain, the chooser offers only apps that accept plain text.
 				// EXTRA_SUBJECT and EXTRA_TEXT are the only extras put on the intent.
 				ishare.setType("text/plain");
-				// The body is the 2131820578 string, a line break, then the 2131820581 string,
+				// The body is the app_name string, a line break, then the app_link string,
 				// which is the same value row 1 tries to open first. With strings "Title" and
 				// "Link", the body is "Title\nLink" while the subject is only "Title".
-				String shareBody = menuFragment.getString(2131820578) + "\n" + menuFragment.getString(2131820581);
+				String shareBody = menuFragment.getString(R.string.app_name) + "\n" + menuFragment.getString(R.string.app_link);
 				// The subject is the same first string used at the start of the body, so the two
 				// always agree.
-				String shareSub = menuFragment.getString(2131820578);
+				String shareSub = menuFragment.getString(R.string.app_name);
 				ishare.putExtra(Intent.EXTRA_SUBJECT, shareSub);
 				ishare.putExtra(Intent.EXTRA_TEXT, shareBody);
 				// createChooser makes the system show a picker titled "Share using" on every tap,
@@ -180,10 +182,10 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// that retry is not caught.
 				try {
 					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse("market://search?q=pub:" + menuFragment.getString(2131821590))));
+							Uri.parse("market://search?q=pub:" + menuFragment.getString(R.string.publisher_name))));
 				} catch (Exception ex) {
 					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-							Uri.parse("http://play.google.com/store/search?q=pub:" + menuFragment.getString(2131821590))));
+							Uri.parse("http://play.google.com/store/search?q=pub:" + menuFragment.getString(R.string.publisher_name))));
 				}
 			}
 			return;
