@@ -11,7 +11,7 @@ import android.view.MenuInflater;
 import actionbar.ActionBar;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import fragment.FragmentManager;
 
@@ -40,13 +40,13 @@ public class BaseActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        B_2.q.activityStarted(this);
+        ProcessLifecycleOwner.get().activityStarted(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        B_2.q.activityStopped(this);
+        ProcessLifecycleOwner.get().activityStopped(this);
     }
 
     @Override

@@ -11,9 +11,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.g6;
 
@@ -23,7 +23,7 @@ import app.ui.AppOpenAdManager;
 import app.ui.AppOpenContentCallback;
 
 public class MyApplication extends android.app.Application
-        implements Application.ActivityLifecycleCallbacks, d_2 {
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public Activity currentActivity;
     public AppOpenAdManager appOpenAdManager;
@@ -32,7 +32,7 @@ public class MyApplication extends android.app.Application
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        B_2.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager(this);
     }
 
@@ -69,28 +69,28 @@ public class MyApplication extends android.app.Application
     }
 
     @Override
-    public final void a(r_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(r_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(r_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     // Shows the app open ad when it is loaded and younger than four hours, otherwise loads a new one
     @Override
-    public final void g(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppOpenAdManager manager = this.appOpenAdManager;
         Activity activity = this.currentActivity;
         AdCallback adCallback = new AdCallback(8);

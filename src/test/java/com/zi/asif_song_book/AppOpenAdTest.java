@@ -87,7 +87,7 @@ public class AppOpenAdTest {
         assertNotSame(fresh, manager.appOpenAd);
     }
 
-    /** g: already showing only logs; a fresh ad is shown; a stale or missing ad is reloaded only when consent allows. */
+    /** onStart: already showing only logs; a fresh ad is shown; a stale or missing ad is reloaded only when consent allows. */
     @Test
     public void foregroundEventShowsFreshAdOrReloadsWhenConsentAllows() {
         AppLaunch.main();
@@ -97,14 +97,14 @@ public class AppOpenAdTest {
         assertNotNull(ad);
 
         manager.showing = true;
-        app.g(null);
+        app.onStart(null);
         AppLaunch.idle();
         assertFalse(ad.shown);
         assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").stream()
                 .anyMatch(log -> log.msg.equals("The app open ad is already showing.")));
 
         manager.showing = false;
-        app.g(null);
+        app.onStart(null);
         assertTrue(ad.shown);
         assertTrue(manager.showing);
         AppLaunch.idle();
@@ -112,7 +112,7 @@ public class AppOpenAdTest {
         g6 stale = manager.appOpenAd;
         manager.loadTime -= FOUR_HOURS;
         ConsentInformation.consentStatus = 2;
-        app.g(null);
+        app.onStart(null);
         AppLaunch.idle();
         assertFalse(stale.shown);
         assertFalse(manager.loading);
@@ -120,7 +120,7 @@ public class AppOpenAdTest {
 
         manager.appOpenAd = null;
         ConsentInformation.consentStatus = 1;
-        app.g(null);
+        app.onStart(null);
         AppLaunch.idle();
         assertNotNull(manager.appOpenAd);
     }
