@@ -16,8 +16,6 @@ import adsutil.Logger;
 
 import interstitial.InterstitialAd;
 
-import com.google.ads.mediation.d_2;
-
 /**
  * Keeps MainActivity.consentForm pointing at the newest loaded interstitial. SplashFragment shows
  * it only when it is non-null.
@@ -39,14 +37,14 @@ public final class AdLoadCallback extends LoadCallback {
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.activity.consentForm = interstitialAd;
-        d_2 fullScreenContentCallbackProxyAdapter = new d_2(this);
+        InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
         ha interstitialAdImpl = (ha) interstitialAd;
         try {
             // The full-screen callback is attached only when c is non-null. A RemoteException is
             // logged, and the loaded ad is still kept.
             IRemoteAd iRemoteAd = interstitialAdImpl.c;
             if (iRemoteAd != null) {
-                iRemoteAd.setFullScreenContentCallback(new FullScreenContentCallbackStub(fullScreenContentCallbackProxyAdapter));
+                iRemoteAd.setFullScreenContentCallback(new FullScreenContentCallbackStub(contentCallback));
             }
         } catch (RemoteException e) {
             Logger.error("#007 Could not call remote method.", e);

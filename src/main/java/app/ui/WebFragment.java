@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import fragment.BaseFragment;
 
-import com.google.android.gms.internal.ads.We;
 import com.zi.asif_song_book.MainActivity;
 import com.zi.asif_song_book.R;
 
@@ -50,7 +49,7 @@ public class WebFragment extends BaseFragment {
             this.errorText.setVisibility(0);
         } else {
             this.webView.setWebViewClient(new WebClient(this, 3));
-            this.webView.setWebChromeClient(new We(this));
+            this.webView.setWebChromeClient(new WebProgressClient(this));
             this.webView.loadUrl(getString(R.string.website_link));
             this.webView.canGoBack();
             // The Back key listener is attached only after a page load has started, so offline it

@@ -1,25 +1,23 @@
-package com.google.android.gms.internal.ads;
+package app.ui;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-
-import app.ui.WebFragment;
 
 /**
  * WebFragment's progress client: the bar follows the page and goes when it has loaded.
  */
-public final class We extends WebChromeClient {
+public final class WebProgressClient extends WebChromeClient {
 
     public final WebFragment fragment;
 
-    public We(WebFragment webFragment) {
+    public WebProgressClient(WebFragment webFragment) {
         this.fragment = webFragment;
     }
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         fragment.progressBar.setProgress(newProgress);
-        // 8 is GONE and 0 is VISIBLE.
-        fragment.progressBar.setVisibility(newProgress == 100 ? 8 : 0);
+        fragment.progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,11 +1,9 @@
-package com.google.ads.mediation;
+package app.ui;
 
 import android.util.Log;
 
 import ads.AdError;
 import ads.FullScreenContentCallback;
-
-import app.ui.AdLoadCallback;
 
 import interstitial.InterstitialAd;
 
@@ -13,13 +11,13 @@ import interstitial.InterstitialAd;
  * The interstitial's full-screen callback: once the ad has been dismissed or failed to show,
  * MainActivity no longer holds it, so it is never shown twice. A newer ad loaded meanwhile stays.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback loadCallback;
     public final InterstitialAd ad;
 
     // Built right after the loaded ad was stored in MainActivity.consentForm
-    public d_2(AdLoadCallback loadCallback) {
+    public InterstitialContentCallback(AdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
         this.ad = loadCallback.activity.consentForm;
     }
