@@ -17,8 +17,8 @@ import adsutil.Logger;
 import interstitial.InterstitialAd;
 
 /**
- * Keeps MainActivity.consentForm pointing at the newest loaded interstitial. SplashFragment shows
- * it only when it is non-null.
+ * Keeps MainActivity.interstitialAd pointing at the newest loaded interstitial. SplashFragment
+ * shows it only when it is non-null.
  */
 public final class AdLoadCallback extends LoadCallback {
     public final MainActivity activity;
@@ -30,13 +30,13 @@ public final class AdLoadCallback extends LoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the field stops SplashFragment from showing a stale ad.
-        this.activity.consentForm = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        this.activity.consentForm = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
         InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
         ha interstitialAdImpl = (ha) interstitialAd;
         try {

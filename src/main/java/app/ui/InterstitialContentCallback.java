@@ -16,10 +16,10 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     public final AdLoadCallback loadCallback;
     public final InterstitialAd ad;
 
-    // Built right after the loaded ad was stored in MainActivity.consentForm
+    // Built right after the loaded ad was stored in MainActivity.interstitialAd
     public InterstitialContentCallback(AdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
-        this.ad = loadCallback.activity.consentForm;
+        this.ad = loadCallback.activity.interstitialAd;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     }
 
     private void release() {
-        if (loadCallback.activity.consentForm == ad) {
-            loadCallback.activity.consentForm = null;
+        if (loadCallback.activity.interstitialAd == ad) {
+            loadCallback.activity.interstitialAd = null;
         }
     }
 }

@@ -29,7 +29,7 @@ public class SplashFragment extends BaseFragment {
         MainActivity mainActivity = (MainActivity) requireActivity();
         long currentTimeMillis = System.currentTimeMillis();
         long lastShown = mainActivity.lastTimestamp;
-        InterstitialAd interstitialAd = mainActivity.consentForm;
+        InterstitialAd interstitialAd = mainActivity.interstitialAd;
         // Show the cached interstitial at most once every 150 seconds
         if (interstitialAd != null && (currentTimeMillis - lastShown >= 150000 || lastShown == 0)) {
             interstitialAd.show(mainActivity);
@@ -38,7 +38,7 @@ public class SplashFragment extends BaseFragment {
             mainActivity.lastTimestamp = currentTimeMillis;
         }
         // A new interstitial is requested on every page creation. AdLoadCallback stores it in
-        // consentForm, or clears consentForm on failure.
+        // interstitialAd, or clears interstitialAd on failure.
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(11);
         InterstitialAd.load(mainActivity, mainActivity.getString(R.string.ad_unit_interstitial), new AdRequest(adRequestBuilder), new AdLoadCallback(mainActivity));
         String string = requireArguments().getString("contentImage");

@@ -119,13 +119,13 @@ public class NavigationTest {
 
     @Test
     public void interstitialShowsAtMostOncePer150SecondsAndNextIsPreloaded() {
-        InterstitialAd first = main.consentForm;
+        InterstitialAd first = main.interstitialAd;
         assertNotNull(first);
         openSong();
         assertTrue(first.shown);
         long shownAt = main.lastTimestamp;
         assertNotEquals(0, shownAt);
-        InterstitialAd second = main.consentForm;
+        InterstitialAd second = main.interstitialAd;
         assertNotNull(second);
         assertNotSame(first, second);
 
@@ -133,7 +133,7 @@ public class NavigationTest {
         openSong();
         assertFalse(second.shown);
         assertEquals(shownAt, main.lastTimestamp);
-        InterstitialAd third = main.consentForm;
+        InterstitialAd third = main.interstitialAd;
         assertNotSame(second, third);
 
         main.lastTimestamp = shownAt - 150_000;
@@ -141,8 +141,8 @@ public class NavigationTest {
         openSong();
         assertTrue(third.shown);
         assertTrue(main.lastTimestamp >= shownAt);
-        assertNotNull(main.consentForm);
-        assertFalse(main.consentForm.shown);
+        assertNotNull(main.interstitialAd);
+        assertFalse(main.interstitialAd.shown);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
 
     public final BackPressHandler backCallback = new BackPressHandler(this);
-    public InterstitialAd consentForm;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public BannerAdView adView;
     public long lastTimestamp = 0L;

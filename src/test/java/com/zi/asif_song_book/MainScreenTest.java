@@ -87,7 +87,7 @@ public class MainScreenTest {
         View banner = main.<ViewGroup>findViewById(R.id.ad_view_container).getChildAt(0);
         assertTrue(banner instanceof BannerAdView);
         assertSame(main.adView, banner);
-        assertNotNull(main.consentForm);
+        assertNotNull(main.interstitialAd);
         assertNotNull(appOpen.appOpenAd);
     }
 
