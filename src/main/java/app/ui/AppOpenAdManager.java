@@ -65,7 +65,7 @@ public final class AppOpenAdManager {
             K7.a(context);
             // Both settings must be true for the request to run on ThreadPools.background. Otherwise
             // it is started directly here.
-            if (((Boolean) l8.d.s()).booleanValue() && ((Boolean) ClientFlags.instance.store.read(K7.La)).booleanValue()) {
+            if ((Boolean) l8.d.s() && (Boolean) ClientFlags.instance.store.read(K7.La)) {
                 ThreadPools.background.execute(new AdLoadTask(context, this.adUnitId, adRequest, callback, 0));
             } else {
                 new q6(context, this.adUnitId, adRequest.params, 3, callback).a();

@@ -46,7 +46,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.showing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
 
         if (ConsentManager.getInstance(this.activity).consentInformation.canRequestAds()) {
             appOpenAdManager.loadAd(this.activity);

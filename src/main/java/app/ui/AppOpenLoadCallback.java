@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing loading lets the next loadAd call try again.
         this.manager.loading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + ((String) loadAdError.message));
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.message);
     }
 
     @Override

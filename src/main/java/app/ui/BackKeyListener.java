@@ -12,9 +12,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Consumes only the Back key (4) on release (action 1) while the page has history.
+        // Consumes only the Back key on release while the page has history.
         // Otherwise Back is passed on.
-        if (i != 4 || keyEvent.getAction() != 1 || !this.fragment.webView.canGoBack()) {
+        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP || !this.fragment.webView.canGoBack()) {
             return false;
         }
         this.fragment.webView.goBack();

@@ -40,9 +40,9 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
                 try {
                     // If opening app_link throws, app_link2 is tried. A second failure is not
                     // caught.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(context.getString(R.string.app_link))));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.app_link))));
                 } catch (Exception e) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(context.getString(R.string.app_link2))));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.app_link2))));
                 }
         }
     }

@@ -29,7 +29,7 @@ public class HomeFragment extends BaseFragment {
     public final void onPause() {
         this.called = true;
         // Undoes onResume: the action bar comes back with the up arrow, and the ad container is
-        // made visible (0 is VISIBLE). The ad view is resumed only if one exists.
+        // made visible. The ad view is resumed only if one exists.
         ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.show();
@@ -37,20 +37,20 @@ public class HomeFragment extends BaseFragment {
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.adContainer.setVisibility(0);
+        mainActivity.adContainer.setVisibility(View.VISIBLE);
         if (mainActivity.adView != null) {
             mainActivity.adView.resume();
-            mainActivity.adView.setVisibility(0);
+            mainActivity.adView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.hime_screen, viewGroup, false);
-        this.primaryButton = (Button) inflate.findViewById(R.id.hime_screen_primary_button);
-        this.secondaryIcon = (ImageView) inflate.findViewById(R.id.hime_screen_secondary_icon);
-        this.rateIcon = (ImageView) inflate.findViewById(R.id.hime_screen_rate_icon);
-        this.themeIcon = (ImageView) inflate.findViewById(R.id.hime_screen_theme_icon);
+        this.primaryButton = inflate.findViewById(R.id.hime_screen_primary_button);
+        this.secondaryIcon = inflate.findViewById(R.id.hime_screen_secondary_icon);
+        this.rateIcon = inflate.findViewById(R.id.hime_screen_rate_icon);
+        this.themeIcon = inflate.findViewById(R.id.hime_screen_theme_icon);
         // Action 3 has no case of its own in MenuClickListener, so it falls to the default there,
         // which opens the app link.
         this.primaryButton.setOnClickListener(new MenuClickListener(this, 0));

@@ -134,14 +134,15 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 			if (position == 0) {
 				// A new WebFragment is created on every tap, so nothing set on one opened earlier
 				// carries over.
-				WebFragment Fragment = new WebFragment();
-				FragmentManager FM = menuFragment.requireActivity().getSupportFragmentManager();
-				// FT is a fresh FragmentTransaction built over FM for this tap only. add, setAddToBackStack
-				// and commit are called on it in that order and it is not kept afterwards.
-				FragmentTransaction FT = new FragmentTransaction(FM);
-				FT.add(Fragment, null);
-				FT.setAddToBackStack(false);
-				FT.commit();
+				WebFragment webFragment = new WebFragment();
+				FragmentManager fragmentManager = menuFragment.requireActivity().getSupportFragmentManager();
+				// transaction is a fresh FragmentTransaction built over fragmentManager for this tap
+				// only. add, setAddToBackStack and commit are called on it in that order and it is not
+				// kept afterwards.
+				FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+				transaction.add(webFragment, null);
+				transaction.setAddToBackStack(false);
+				transaction.commit();
 			} else if (position == 1) {
 				// If the first call throws any Exception, the catch repeats it once with the
 				// string returned for app_link2 in place of the one for app_link. An exception
@@ -149,10 +150,10 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				try {
 					// ACTION_VIEW with a parsed URI lets the system choose which installed app
 					// handles the address.
-					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+					menuFragment.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse(menuFragment.getString(R.string.app_link))));
 				} catch (Exception ex) {
-					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+					menuFragment.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse(menuFragment.getString(R.string.app_link2))));
 				}
 			} else if (position == 2) {
@@ -181,10 +182,10 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// retry with the http Play Store address built from the same value. A failure in
 				// that retry is not caught.
 				try {
-					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+					menuFragment.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("market://search?q=pub:" + menuFragment.getString(R.string.publisher_name))));
 				} catch (Exception ex) {
-					menuFragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+					menuFragment.startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("http://play.google.com/store/search?q=pub:" + menuFragment.getString(R.string.publisher_name))));
 				}
 			}

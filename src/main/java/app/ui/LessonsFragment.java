@@ -106,79 +106,79 @@ public class LessonsFragment extends BaseFragment {
      * the up arrow is already enabled but before the transaction adds anything.
      */
     public final void openPage(int pageNumber) {
-        BaseFragment SecondFragment;
+        BaseFragment page;
         switch (pageNumber) {
             case 0:
-                SecondFragment = new FirstSongListFragment();
+                page = new FirstSongListFragment();
                 break;
             case 1:
-                SecondFragment = new SecondSongListFragment();
+                page = new SecondSongListFragment();
                 break;
             case 2:
-                SecondFragment = new ThirdSongListFragment();
+                page = new ThirdSongListFragment();
                 break;
             case 3:
-                SecondFragment = new SongCategoryOneFragment();
+                page = new SongCategoryOneFragment();
                 break;
             case 4:
-                SecondFragment = new SongCategoryTwoFragment();
+                page = new SongCategoryTwoFragment();
                 break;
             case 5:
-                SecondFragment = new SongCategoryThreeFragment();
+                page = new SongCategoryThreeFragment();
                 break;
             case 6:
-                SecondFragment = new SongListFirstFragment();
+                page = new SongListFirstFragment();
                 break;
             case 7:
-                SecondFragment = new SongListSecondFragment();
+                page = new SongListSecondFragment();
                 break;
             case 8:
-                SecondFragment = new SongListThirdFragment();
+                page = new SongListThirdFragment();
                 break;
             case 9:
-                SecondFragment = new CategoryOneFragment();
+                page = new CategoryOneFragment();
                 break;
             case 10:
-                SecondFragment = new CategoryTwoFragment();
+                page = new CategoryTwoFragment();
                 break;
             case 11:
-                SecondFragment = new CategoryThreeFragment();
+                page = new CategoryThreeFragment();
                 break;
             case 12:
-                SecondFragment = new SongListOneFragment();
+                page = new SongListOneFragment();
                 break;
             case 13:
-                SecondFragment = new SongListTwoFragment();
+                page = new SongListTwoFragment();
                 break;
             case 14:
-                SecondFragment = new SongListThreeFragment();
+                page = new SongListThreeFragment();
                 break;
             case 15:
-                SecondFragment = new Category1ListFragment();
+                page = new Category1ListFragment();
                 break;
             case 16:
-                SecondFragment = new Category2ListFragment();
+                page = new Category2ListFragment();
                 break;
             case 17:
-                SecondFragment = new Category3ListFragment();
+                page = new Category3ListFragment();
                 break;
             case 18:
-                SecondFragment = new PoemListFragment();
+                page = new PoemListFragment();
                 break;
             case 19:
-                SecondFragment = new SongListFragment();
+                page = new SongListFragment();
                 break;
             case 20:
-                SecondFragment = new QuoteListFragment();
+                page = new QuoteListFragment();
                 break;
             case 21:
-                SecondFragment = new SongListFragment2();
+                page = new SongListFragment2();
                 break;
             case 22:
-                SecondFragment = new PoemListFragment2();
+                page = new PoemListFragment2();
                 break;
             default:
-                SecondFragment = null;
+                page = null;
                 break;
         }
         ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
@@ -190,8 +190,8 @@ public class LessonsFragment extends BaseFragment {
         // clearAll runs before the new page is added, so this page is the only one this
         // transaction adds.
         ffm.clearAll();
-        Objects.requireNonNull(SecondFragment);
-        ffm.add(SecondFragment, null);
+        Objects.requireNonNull(page);
+        ffm.add(page, null);
         ffm.setAddToBackStack(false);
         ffm.commit();
     }
@@ -202,7 +202,7 @@ public class LessonsFragment extends BaseFragment {
         // The shared element enter transition is set before the view is returned, so it applies
         // when this grid comes in.
         setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.default_transition));
-        this.gridView = (GridView) inflate.findViewById(R.id.home_screen_grid_view);
+        this.gridView = inflate.findViewById(R.id.home_screen_grid_view);
         LessonAdapter mainAdapter = new LessonAdapter(getContext(), this.lessonTitles, this.lessonIcons, 0);
         this.gridView.setAdapter(mainAdapter);
         this.gridView.setOnItemClickListener(new ItemClickRouter(0, this));

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 
@@ -54,19 +56,17 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2: {
                 BaseFragment fragment = this.fragment;
                 // Switch to the opposite of the current day/night mode
-                int nightMode = fragment.requireContext().getResources().getConfiguration().uiMode & 0x30;
-                // Masking uiMode with 0x30 keeps only the night bits: 16 means day and 32 means
-                // night.
-                if (nightMode != 16) {
-                    if (nightMode == 32) {
+                int nightMode = fragment.requireContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                if (nightMode != Configuration.UI_MODE_NIGHT_NO) {
+                    if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                         ThemeManager.setNightMode(1);
                     }
                 } else {
                     ThemeManager.setNightMode(2);
                 }
                 // If the mode is undefined, neither branch runs, but the current
-                // ThemeManager.nightMode is still saved. Mode 0 is MODE_PRIVATE.
-                SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("preferences", 0).edit();
+                // ThemeManager.nightMode is still saved.
+                SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("preferences", Context.MODE_PRIVATE).edit();
                 editor.putInt("theme_mode", ThemeManager.nightMode);
                 editor.apply();
                 return;
@@ -76,9 +76,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     // If the first link cannot be opened, app_link2 is tried. A failure there is
                     // not caught.
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.app_link))));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.app_link))));
                 } catch (Exception e) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.app_link2))));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.app_link2))));
                 }
                 return;
             }

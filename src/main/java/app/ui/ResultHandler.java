@@ -29,10 +29,10 @@ public final class ResultHandler {
                 ((ResultCallback) this.target).onResult(adResult);
                 break;
             default:
-                MainActivity homeScreenActivity = (MainActivity) this.target;
-                // A null result shows no toast. Duration 0 is Toast.LENGTH_SHORT.
+                MainActivity mainActivity = (MainActivity) this.target;
+                // A null result shows no toast.
                 if (adResult != null) {
-                    Toast.makeText(homeScreenActivity, adResult.message, 0).show();
+                    Toast.makeText(mainActivity, adResult.message, Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

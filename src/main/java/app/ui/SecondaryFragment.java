@@ -21,7 +21,7 @@ public class SecondaryFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.list, viewGroup, false);
-        this.listView = (ListView) inflate.findViewById(R.id.listview);
+        this.listView = inflate.findViewById(R.id.listview);
         this.listView.setAdapter(new SongAdapter(getContext(), requireContext().getResources().getStringArray(R.array.menu_items)));
         this.listView.setOnItemClickListener(new ItemClickRouter(1, this));
         return inflate;

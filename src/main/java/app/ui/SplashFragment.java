@@ -41,17 +41,17 @@ public class SplashFragment extends BaseFragment {
         // interstitialAd, or clears interstitialAd on failure.
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder(11);
         InterstitialAd.load(mainActivity, mainActivity.getString(R.string.ad_unit_interstitial), new AdRequest(adRequestBuilder), new AdLoadCallback(mainActivity));
-        String string = requireArguments().getString("contentImage");
-        String string2 = requireArguments().getString("contentTitle");
-        String string3 = requireArguments().getString("contentDetails");
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.imageView_containted_one);
-        TextView textView = (TextView) this.rootView.findViewById(R.id.title_containted_one);
-        TextView textView2 = (TextView) this.rootView.findViewById(R.id.details_containted_one);
+        String contentImage = requireArguments().getString("contentImage");
+        String contentTitle = requireArguments().getString("contentTitle");
+        String contentDetails = requireArguments().getString("contentDetails");
+        ImageView imageView = this.rootView.findViewById(R.id.imageView_containted_one);
+        TextView textView = this.rootView.findViewById(R.id.title_containted_one);
+        TextView textView2 = this.rootView.findViewById(R.id.details_containted_one);
         // contentImage must be a decimal resource id string. A missing or non-numeric value throws
         // NumberFormatException.
-        imageView.setBackgroundResource(Integer.parseInt(string));
-        textView.setText(string2);
-        textView2.setText(string3);
+        imageView.setBackgroundResource(Integer.parseInt(contentImage));
+        textView.setText(contentTitle);
+        textView2.setText(contentDetails);
         return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.LayoutInflater;
@@ -35,18 +36,16 @@ public class WebFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.web_screen, viewGroup, false);
-        this.webView = (WebView) inflate.findViewById(R.id.web_screen_web_view);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id.web_screen_progress_bar);
-        this.errorText = (TextView) inflate.findViewById(R.id.web_screen_error_text);
-        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService("connectivity");
-        // getNetworkCapabilities returns null when there is no active network. Capability 12 is
-        // NET_CAPABILITY_INTERNET.
+        this.webView = inflate.findViewById(R.id.web_screen_web_view);
+        this.progressBar = inflate.findViewById(R.id.web_screen_progress_bar);
+        this.errorText = inflate.findViewById(R.id.web_screen_error_text);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // getNetworkCapabilities returns null when there is no active network.
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         // Without an internet connection show the error text instead of the page
-        if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
-            // 8 is GONE and 0 is VISIBLE.
-            this.progressBar.setVisibility(8);
-            this.errorText.setVisibility(0);
+        if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            this.progressBar.setVisibility(View.GONE);
+            this.errorText.setVisibility(View.VISIBLE);
         } else {
             this.webView.setWebViewClient(new WebClient(this, 3));
             this.webView.setWebChromeClient(new WebProgressClient(this));

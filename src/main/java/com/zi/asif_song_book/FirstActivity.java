@@ -8,7 +8,6 @@ import consent.ConsentInfoUpdateTask;
 import consent.ConsentInformation;
 import consent.ConsentManager;
 import consent.ConsentSdk;
-import consent.TaskExecutor;
 
 import debugsettings.RequestConfigBuilder;
 
@@ -37,7 +36,6 @@ import theme.ThemeManager;
 
 import app.ui.AdapterLogger;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import consentparams.ConsentRequest;
@@ -50,7 +48,7 @@ import requestconfig.RequestConfigHolder;
 @SuppressLint("CustomSplashScreen")
 public class FirstActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Set by the first call to initializeMobileAds, so the ads setup runs at most once per
@@ -58,10 +56,6 @@ public class FirstActivity extends BaseActivity {
      */
     public final AtomicBoolean showStarted = new AtomicBoolean(false);
     public ProgressBar progressBar;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,7 +73,7 @@ public class FirstActivity extends BaseActivity {
         ConsentRequestHelper consentRequest = new ConsentRequestHelper(this);
 
         RequestConfigBuilder configBuilder = new RequestConfigBuilder(this, 15);
-        ((ArrayList) configBuilder.testDeviceIds).add("EB13F476B3BE35B57438098C04A605F8");
+        configBuilder.testDeviceIds.add("EB13F476B3BE35B57438098C04A605F8");
         f0_2 debugSettings = configBuilder.build();
         RequestConfigHolder configHolder = new RequestConfigHolder();
         configHolder.debugSettings = debugSettings;
@@ -98,7 +92,7 @@ public class FirstActivity extends BaseActivity {
         ConsentSdk consentSdk = consentInformation.sdk;
         ConsentInfoUpdateTask updateTask =
                 new ConsentInfoUpdateTask(consentSdk, this, parameters, onSuccess, onFailure, 0);
-        ((TaskExecutor) consentSdk.executor).execute(updateTask);
+        consentSdk.executor.execute(updateTask);
 
         // The update task may not have finished here, so this check uses the consent state already
         // stored.

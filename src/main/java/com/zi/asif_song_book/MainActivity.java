@@ -14,8 +14,6 @@ import consent.ConsentSdk;
 import consent.FormLoader;
 import consent.MainThreadHelper;
 import consent.ResultPoster;
-import consent.TaskExecutor;
-import consent.ValueProvider;
 
 import ads.AdRequest;
 import banner.AdSizeSpec;
@@ -65,17 +63,13 @@ import app.ui.ResultHandler;
 
 public class MainActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE;
+    public static final int DEFAULT_MODE = 0;
 
     public final BackPressHandler backCallback = new BackPressHandler(this);
     public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public BannerAdView adView;
     public long lastTimestamp = 0L;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -119,10 +113,10 @@ public class MainActivity extends BaseActivity {
         }
 
         HomeFragment homeFragment = new HomeFragment();
-        FragmentManager fragmentHost = getSupportFragmentManager();
-        FragmentTransaction fragmentOps = new FragmentTransaction(fragmentHost);
-        fragmentOps.add(homeFragment, "Home");
-        fragmentOps.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        transaction.add(homeFragment, "Home");
+        transaction.commit();
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the runnable until the container has been attached and laid out.
@@ -164,11 +158,9 @@ public class MainActivity extends BaseActivity {
         if (id == R.id.menu_privacy) {
             ConsentManager.getInstance(this);
             ResultHandler resultHandler = new ResultHandler(this, 1);
-            FormLoader formLoader =
-                    (FormLoader) ((ValueProvider) ConsentSdk.getInstance(this).formLoaderProvider).get();
+            FormLoader formLoader = ConsentSdk.getInstance(this).formLoaderProvider.get();
             MainThreadHelper.checkMainThread();
-            ConsentInformation consentInformation =
-                    (ConsentInformation) ((ValueProvider) ConsentSdk.getInstance(this).consentInfoProvider).get();
+            ConsentInformation consentInformation = ConsentSdk.getInstance(this).consentInfoProvider.get();
             // Each outcome is posted to the main-thread handler, so resultHandler is never called
             // synchronously from this method.
             if (consentInformation == null) {
@@ -205,7 +197,7 @@ public class MainActivity extends BaseActivity {
                         ConsentSdk consentSdk = consentInformation.sdk;
                         ConsentInfoUpdateTask updateTask =
                                 new ConsentInfoUpdateTask(consentSdk, this, parameters, onSuccess, onFailure, 0);
-                        ((TaskExecutor) consentSdk.executor).execute(updateTask);
+                        consentSdk.executor.execute(updateTask);
                         // Returning here skips the warning, which is logged only when no retry was
                         // queued.
                         return true;

@@ -22,7 +22,7 @@ import java.util.Date;
 import app.ui.AppOpenAdManager;
 import app.ui.AppOpenContentCallback;
 
-public class MyApplication extends android.app.Application
+public class MyApplication extends Application
         implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public Activity currentActivity;
