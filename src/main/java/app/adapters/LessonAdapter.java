@@ -49,8 +49,8 @@ public class LessonAdapter extends BaseAdapter {
         if (cell == null) {
             cell = LayoutInflater.from(context).inflate(R.layout.lesson_cell, parent, false);
         }
-        ImageView icon = (ImageView) cell.findViewById(R.id.lesson_cell_icon);
-        TextView title = (TextView) cell.findViewById(R.id.lesson_cell_title);
+        ImageView icon = cell.findViewById(R.id.lesson_cell_icon);
+        TextView title = cell.findViewById(R.id.lesson_cell_title);
         icon.setImageResource(icons[position]);
         title.setText(titles[position]);
         return cell;

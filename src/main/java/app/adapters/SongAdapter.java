@@ -43,7 +43,7 @@ public class SongAdapter extends BaseAdapter {
         if (row == null) {
             row = LayoutInflater.from(context).inflate(R.layout.song_row, parent, false);
         }
-        TextView title = (TextView) row.findViewById(R.id.song_row_title);
+        TextView title = row.findViewById(R.id.song_row_title);
         title.setText(items[position]);
         return row;
     }

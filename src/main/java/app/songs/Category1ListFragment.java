@@ -55,7 +55,7 @@ public class Category1ListFragment extends BaseFragment{
         View view = inflater.inflate(R.layout.list, container, false);
         // The layout must contain listview. Otherwise findViewById returns null and
         // setAdapter below throws.
-        listView = (ListView) view.findViewById(R.id.listview);
+        listView = view.findViewById(R.id.listview);
         SongAdapter songAdapter = new SongAdapter(getContext(), items);
         listView.setAdapter(songAdapter);
         // The router gets this fragment together with 22; the sibling category lists pass 23 and

@@ -207,7 +207,7 @@ public class PoemListFragment2 extends BaseFragment {
         View view;
         // Layout and list ids are shared with SongListFragment2.
         view=inflater.inflate(R.layout.list,container,false);
-        listView=(ListView)view.findViewById(R.id.listview);
+        listView=view.findViewById(R.id.listview);
         // The adapter's row positions follow this array, so they line up with the switch in
         // showDetail.
         SongAdapter songAdapter =new SongAdapter(getContext(),items);

@@ -218,7 +218,7 @@ public class SongListFragment2 extends BaseFragment {
         // PoemListFragment2 uses the same layout and list id, so changing either affects both
         // screens.
         View view=inflater.inflate(R.layout.list,container,false);
-        listView=(ListView)view.findViewById(R.id.listview);
+        listView=view.findViewById(R.id.listview);
         // The adapter gets this array directly, so its row positions are the indexes that
         // showDetail switches on.
         SongAdapter songAdapter =new SongAdapter(getContext(),items);
@@ -237,6 +237,6 @@ public class SongListFragment2 extends BaseFragment {
     public final void onResume() {
         // marks the superclass lifecycle call as done
         called = true;
-        ((MainActivity)(requireActivity())).setActionBarTitle(getString(R.string.song_list2_heading));
+        ((MainActivity) requireActivity()).setActionBarTitle(getString(R.string.song_list2_heading));
     }
 }
