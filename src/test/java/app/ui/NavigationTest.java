@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import theme.ThemeManager;
 
-/** Jobs 3 to 11: every screen reached from Home by the taps a user makes. */
+/** Every screen reached from Home by the taps a user makes. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -39,7 +39,7 @@ public class AppOpenAdTest {
         AppLaunch.reset();
     }
 
-    /** Job 14: back in the foreground, the loaded ad is shown; once dismissed, the next one is loaded. */
+    /** Back in the foreground, the loaded ad is shown; once dismissed, the next one is loaded. */
     @Test
     public void returnToForegroundShowsLoadedAdAndLoadsNextAfterDismissal() {
         ActivityController<FirstActivity> first = AppLaunch.first();

@@ -38,7 +38,7 @@ public class LaunchTest {
         AppLaunch.reset();
     }
 
-    /** Job 1: saved theme applied, progress shown, consent update run, ads started, MainActivity next; on failure too. */
+    /** Saved theme applied, progress shown, consent update run, ads started, MainActivity next; on failure too. */
     @Test
     public void launchAppliesThemeAndHandsOnToMainWhetherConsentSucceedsOrFails() {
         RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE)
@@ -75,7 +75,7 @@ public class LaunchTest {
         assertHandedOnToMain(first);
     }
 
-    /** Job 16: ads start once however often initializeMobileAds is reached; AdapterLogger logs each adapter when ready. */
+    /** Ads start once however often initializeMobileAds is reached; AdapterLogger logs each adapter when ready. */
     @Test
     public void mobileAdsStartOnceAndLogEachAdapterWhenReady() {
         // The launch reaches initializeMobileAds twice: from onCreate and when the consent step ends.

@@ -69,7 +69,6 @@ public class MainScreenTest {
         AppLaunch.idle();
     }
 
-    // job 2
     @Test
     public void mainScreenInstallsToolbarShowsHomeAndLoadsAds() {
         Activity first = AppLaunch.first().get();
@@ -91,7 +90,6 @@ public class MainScreenTest {
         assertNotNull(appOpen.appOpenAd);
     }
 
-    // job 12
     @Test
     public void privacyItemShowsOnlyWithStatus3AndOpensTheForm() {
         MainActivity main = AppLaunch.main().get();
@@ -153,7 +151,6 @@ public class MainScreenTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    // job 13
     @Test
     public void backGoesHomeThenExitDialogButtonsAct() {
         MainActivity main = AppLaunch.main().get();
@@ -204,7 +201,6 @@ public class MainScreenTest {
         throw new AssertionError("no up arrow");
     }
 
-    // job 15
     @Test
     public void bannerHidesOnHomeAndWebAndReturnsElsewhere() {
         MainActivity main = AppLaunch.main().get();
