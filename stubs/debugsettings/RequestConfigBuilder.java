@@ -3,7 +3,6 @@ package debugsettings;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.f0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class RequestConfigBuilder {
     public RequestConfigBuilder(Context context, int kind) {
     }
 
-    public f0_2 build() {
-        return new f0_2(testDeviceIds);
+    public ConsentDebugSettings build() {
+        return new ConsentDebugSettings(testDeviceIds);
     }
 }

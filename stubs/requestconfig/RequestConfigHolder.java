@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's request parameters builder.
 package requestconfig;
 
-import com.google.android.gms.internal.ads.f0_2;
+import debugsettings.ConsentDebugSettings;
 
 public final class RequestConfigHolder {
-    public f0_2 debugSettings;
+    public ConsentDebugSettings debugSettings;
 }

@@ -9,6 +9,7 @@ import consent.ConsentInformation;
 import consent.ConsentManager;
 import consent.ConsentSdk;
 
+import debugsettings.ConsentDebugSettings;
 import debugsettings.RequestConfigBuilder;
 
 import mobileads.ClientFlags;
@@ -25,7 +26,6 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.K7;
 import com.google.android.gms.internal.ads.Pa;
-import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.l8;
 
 import adsutil.Logger;
@@ -74,7 +74,7 @@ public class FirstActivity extends BaseActivity {
 
         RequestConfigBuilder configBuilder = new RequestConfigBuilder(this, 15);
         configBuilder.testDeviceIds.add("EB13F476B3BE35B57438098C04A605F8");
-        f0_2 debugSettings = configBuilder.build();
+        ConsentDebugSettings debugSettings = configBuilder.build();
         RequestConfigHolder configHolder = new RequestConfigHolder();
         configHolder.debugSettings = debugSettings;
         ConsentRequest parameters = new ConsentRequest(configHolder);

@@ -1,13 +1,13 @@
 // Stand-in for the consent SDK's debug settings.
-package com.google.android.gms.internal.ads;
+package debugsettings;
 
 import java.util.List;
 
-public final class f0_2 {
+public final class ConsentDebugSettings {
 
     public final List<String> testDeviceIds;
 
-    public f0_2(List<String> testDeviceIds) {
+    public ConsentDebugSettings(List<String> testDeviceIds) {
         this.testDeviceIds = testDeviceIds;
     }
 }
