@@ -12,9 +12,9 @@ public final class BannerRunnable implements Runnable {
 
     public final int kind;
 
-    public BannerRunnable(MainActivity mainActivity, int i) {
+    public BannerRunnable(MainActivity mainActivity, int kind) {
         this.activity = mainActivity;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class WebClient extends WebViewClient {
 
     public final int kind;
 
-    public WebClient(WebFragment webFragment, int i) {
+    public WebClient(WebFragment webFragment, int kind) {
         this.fragment = webFragment;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class BackKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Consumes only the Back key on release while the page has history.
         // Otherwise Back is passed on.
-        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP || !this.fragment.webView.canGoBack()) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP || !this.fragment.webView.canGoBack()) {
             return false;
         }
         this.fragment.webView.goBack();

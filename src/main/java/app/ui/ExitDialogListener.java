@@ -17,13 +17,13 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     public final MainActivity activity;
 
-    public ExitDialogListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public ExitDialogListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         MainActivity context = this.activity;
         switch (this.action) {
             case 0:

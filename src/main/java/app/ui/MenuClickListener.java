@@ -23,8 +23,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int action;
     public final HomeFragment fragment;
 
-    public MenuClickListener(HomeFragment fragment, int i) {
-        this.action = i;
+    public MenuClickListener(HomeFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

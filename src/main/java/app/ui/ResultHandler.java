@@ -18,9 +18,9 @@ public final class ResultHandler {
 
     public final int kind;
 
-    public ResultHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void handleResult(AdResult adResult) {
