@@ -3,7 +3,6 @@ package debugsettings;
 
 import android.content.Context;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
